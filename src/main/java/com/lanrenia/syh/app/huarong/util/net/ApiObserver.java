@@ -1,0 +1,136 @@
+package com.lanrenia.syh.app.huarong.util.net;
+
+import android.net.ParseException;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
+import com.cytenor.app.basic.base.BaseResponse;
+import com.cytenor.app.basic.base.ErrorResponse;
+import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.utils.ComUtil;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.NotSerializableException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import okhttp3.ResponseBody;
+
+import org.apache.http.conn.ConnectTimeoutException;
+import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+
+import retrofit2.HttpException;
+
+/**
+ * 网络请求 Observer 适配器
+ **/
+public abstract class ApiObserver<K> implements Observer<ResponseBody> {
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(ResponseBody resultBean) {
+        try {
+            // string() consumes the body, so it is read once and the resulting string is parsed
+            // twice.
+            String result = resultBean.string();
+            Gson gson = new Gson();
+            try {
+                ErrorResponse errorResponse = gson.fromJson(result, ErrorResponse.class);
+                // Codes 401 and 4000 post event 43265 and then return, so neither onSuccess nor
+                // onFailed is called.
+                if (errorResponse.getCode() == 401 || errorResponse.getCode() == 4000) {
+                    EventBus.getDefault().post(new LiveDataEvent(43265));
+                    return;
+                }
+                if (errorResponse.getCode() == 411 || errorResponse.getCode() == 412) {
+                    // Codes 411 and 412 go only to on411_412, which does nothing unless a subclass
+                    // overrides it.
+                    on411_412(errorResponse);
+                    return;
+                }
+            } catch (Exception e) {
+                // 解析错误，检查json格式
+                onError(e);
+            }
+            // The target type is resolved by ComUtil.getClassT from this subclass, at type
+            // argument index 0.
+            Object o = gson.fromJson(result, ComUtil.getClassT(this, 0));
+            if (o instanceof BaseResponse) {
+                // For BaseResponse types only code 200 counts as success. Types that are not
+                // BaseResponse always go to onSuccess.
+                if (((BaseResponse) o).getCode() == 200) {
+                    onSuccess((K) o);
+                } else {
+                    onFailed(((BaseResponse) o).getCode(), ((BaseResponse) o).getMessage());
+                }
+            } else {
+                onSuccess((K) o);
+            }
+        } catch (Exception e) {
+            // Any failure, including an error while reading the body, is routed through onError.
+            onError(e);
+        }
+    }
+
+    public void on411_412(ErrorResponse errorResponse) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Connect failures map to -9998 and timeouts to -9996. Everything else, HttpException
+        // included, keeps -9995. Parse, SSL, unknown-host and NullPointerException failures pass a
+        // null message.
+        String msg="未知错误";
+        int code = -9995;
+        if (e instanceof JsonParseException
+                || e instanceof JSONException
+                || e instanceof JsonSyntaxException
+                || e instanceof JsonSerializer
+                || e instanceof NotSerializableException
+                || e instanceof ParseException
+                || e instanceof ClassCastException
+
+        ) {
+            msg = null;
+            code = -9995;
+        } else if (e instanceof ConnectException) {
+            msg="连接失败";
+            code = -9998;
+        } else if (e instanceof SSLHandshakeException) {
+            msg = null;
+            code = -9995;
+        } else if (e instanceof ConnectTimeoutException
+                || e instanceof SocketTimeoutException
+                ) {
+            msg="连接超时";
+            code = -9996;
+        } else if (e instanceof UnknownHostException || e instanceof NullPointerException) {
+            msg = null;
+            code = -9995;
+        } else if(e instanceof HttpException) {
+            msg="http异常"+e.getMessage();
+        }
+        onFailed(code, msg);
+    }
+
+    public abstract void onFailed(int code, String msg);
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    public abstract void onSuccess(K data);
+}
