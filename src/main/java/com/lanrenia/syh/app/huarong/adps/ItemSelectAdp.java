@@ -64,7 +64,7 @@ public class ItemSelectAdp<T extends ItemSelectAdp.ShowText> extends RecyclerVie
         notifyDataSetChanged();
     }
 
-    class ViewHolder extends RecyclerView.ViewHolder {
+    static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView tvItem;
 
