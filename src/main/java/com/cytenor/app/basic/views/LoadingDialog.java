@@ -29,6 +29,7 @@ public class LoadingDialog extends Dialog {
 
 
     private Map<Long, String> mTags = new ConcurrentHashMap<>();
+    private long mNextKey;
 
     public LoadingDialog(@NonNull Context context) {
         super(context, R.style.TransparentBackgroundDialog);
@@ -63,7 +64,7 @@ public class LoadingDialog extends Dialog {
     public void showDialog(String dialogKeyTag) {
         // Each call adds an entry, so one tag shown twice has two entries. ConcurrentHashMap
         // rejects null values, so a null tag throws.
-        mTags.put(System.currentTimeMillis(), dialogKeyTag);
+        mTags.put(mNextKey++, dialogKeyTag);
         if (!isShowing()) {
             show();
         }
