@@ -63,6 +63,7 @@ public abstract class ApiObserver<K> implements Observer<ResponseBody> {
             } catch (Exception e) {
                 // 解析错误，检查json格式
                 onError(e);
+                return;
             }
             // The target type is resolved by ComUtil.getClassT from this subclass, at type
             // argument index 0.

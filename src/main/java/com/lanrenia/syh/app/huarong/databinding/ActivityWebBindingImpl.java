@@ -1,0 +1,103 @@
+package com.lanrenia.syh.app.huarong.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.lanrenia.syh.app.huarong.R;
+
+public class ActivityWebBindingImpl extends ActivityWebBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root; titleView and the web view parent llContent take slots 1 and 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.llContent, 2);
+    }
+
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    /**
+     * -1 sets every bit, so the binding counts as pending until the first executeBindings clears
+     * the flags.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3
+                , sIncludes, sViewsWithIds));
+    }
+
+    private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings
+    ) {
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[2]
+                , (com.cytenor.app.basic.views.TitleView) bindings[1]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the only flag this layout uses (0x1 would be the view model, which no
+            // expression reads).
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // 27 is the generated id of the webVM variable
+        if (27 == variableId) {
+            setWebVM((com.lanrenia.syh.app.huarong.activities.web.WebVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * This only stores the model. No view reads it, so no flag is set and no rebind is requested.
+     */
+    public void setWebVM(@Nullable com.lanrenia.syh.app.huarong.activities.web.WebVM WebVM) {
+        this.mWebVM = WebVM;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}
