@@ -35,7 +35,7 @@ public class AndroidBuild {
                 ZipEntry classes = zip.getEntry("classes.jar");
                 if (classes != null) unpackJar(zip.getInputStream(classes), classesOut);
                 // old support library: classes only, its resources clash with androidx's
-                if (!main || aar.startsWith("support-")) continue;
+                if (!main || aar.startsWith("com.android.support.")) continue;
                 ZipEntry rTxt = zip.getEntry("R.txt");
                 if (rTxt == null || zip.getInputStream(rTxt).readAllBytes().length == 0) continue;
                 packages.add(manifestPackage(zip));

@@ -18,6 +18,7 @@ import com.lanrenia.syh.app.huarong.bean.OrderProcess;
 import com.lanrenia.syh.app.huarong.data_center.model.OrderModel;
 import com.lanrenia.syh.app.huarong.util.net.ApiObserver;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class OrderOtherStatusVM extends BaseViewModel<ActivityEvent> {
 
     // log扩展的数据
     public String getLogExtendJson(String name, int action, int type) {
-        List<OrderProcess> processList = mldOrderDetail.getValue().getLogs();
+        List<OrderProcess> processList = new ArrayList<>(mldOrderDetail.getValue().getLogs());
         Collections.reverse(processList);
         String json = "";
         for (OrderProcess process : processList) {
@@ -54,10 +55,10 @@ public class OrderOtherStatusVM extends BaseViewModel<ActivityEvent> {
     }
 
     /**
-     * Returns the message of the first log matching action and flag, or "--" when none matches.
+     * Returns the message of the latest log matching action and flag, or "--" when none matches.
      */
     public String getLogMsg(int action, int type) {
-        List<OrderProcess> processList = mldOrderDetail.getValue().getLogs();
+        List<OrderProcess> processList = new ArrayList<>(mldOrderDetail.getValue().getLogs());
         Collections.reverse(processList);
         for (OrderProcess process : processList) {
             if (process.getAction() == action && process.getFlag() == type) {
@@ -71,7 +72,7 @@ public class OrderOtherStatusVM extends BaseViewModel<ActivityEvent> {
      * Only logs with flag 1 count here. Returns "--" when none matches.
      */
     public String getOrderTime(int action) {
-        List<OrderProcess> processList = mldOrderDetail.getValue().getLogs();
+        List<OrderProcess> processList = new ArrayList<>(mldOrderDetail.getValue().getLogs());
         Collections.reverse(processList);
         for (OrderProcess process : processList) {
             if (process.getAction() == action && process.getFlag() == 1) {
@@ -82,11 +83,11 @@ public class OrderOtherStatusVM extends BaseViewModel<ActivityEvent> {
     }
 
     /**
-     * Parses the extend JSON of the first log with action 2 and flag 1 into CheckInfo. Returns
+     * Parses the extend JSON of the latest log with action 2 and flag 1 into CheckInfo. Returns
      * null when no such log exists, so callers must check.
      */
     public CheckInfo getCheckInfo() {
-        List<OrderProcess> processList = mldOrderDetail.getValue().getLogs();
+        List<OrderProcess> processList = new ArrayList<>(mldOrderDetail.getValue().getLogs());
         Collections.reverse(processList);
 
         for (OrderProcess process : processList) {
