@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$supplier;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.lanrenia.syh.app.huarong.activities.account.forgot_pwd.reset.ResetPwdActivity;
-import com.lanrenia.syh.app.huarong.activities.orders.OrdersJobsTest;
+import com.lanrenia.syh.app.huarong.activities.AccountSteps;
 import com.lanrenia.syh.app.huarong.activities.orders.detail.status0.OrderWaitVM;
 import com.lanrenia.syh.app.huarong.bean.OrderInfo;
 import com.lanrenia.syh.app.huarong.host.Device;
@@ -76,7 +76,7 @@ public class ScreensTest {
     @Test
     public void everyScreenOpensBoundToItsViewModel() throws Exception {
         StubServer.ensureStarted().reset();
-        OrdersJobsTest.login();
+        AccountSteps.login();
         Context app = RuntimeEnvironment.getApplication();
         Map<String, RouteMeta> routes = new HashMap<>();
         new ARouter$$Group$$supplier().loadInto(routes);
@@ -121,7 +121,7 @@ public class ScreensTest {
                 assertTrue(info.name, bound);
             }
             if (vm instanceof OrderWaitVM) {
-                OrdersJobsTest.waitFor(() -> ((OrderWaitVM) vm).mldOrderDetail.getValue() != null);
+                AccountSteps.waitFor(() -> ((OrderWaitVM) vm).mldOrderDetail.getValue() != null);
                 order = ((OrderWaitVM) vm).mldOrderDetail.getValue().getOrderInfo();
             }
         }

@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytenor.app.basic.base.BaseActivity;
+import com.cytenor.app.basic.base.BaseResponse;
 import com.lanrenia.syh.app.huarong.bean.LoginResponse;
+import com.lanrenia.syh.app.huarong.bean.UserInfoResponse;
+import com.lanrenia.syh.app.huarong.data_center.model.AccountModel;
 import com.lanrenia.syh.app.huarong.data_center.model.AuthModel;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.UserManager;
@@ -18,14 +21,16 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
 
 import io.reactivex.Observable;
+import stub.server.StubServer;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /**
- * Steps shared by the bank card, address and item select job tests: log in, call a model, wait on
- * the device, find a view by its text and read a screen's view model.
+ * Steps shared by the job tests: log in, call a model, wait on the device, close every screen, find a view by
+ * its text and read a screen's view model.
  */
 public final class AccountSteps {
     public static final LifecycleTransformer<Object> LIFECYCLE = RxLifecycle.bind(Observable.never());
@@ -33,13 +38,38 @@ public final class AccountSteps {
     private AccountSteps() {
     }
 
-    /** Password login of the seed supplier; the token is saved where the network layer reads it. */
+    /** Password login of the seed supplier; see {@link #login(String, String)}. */
     public static void login() {
+        assertTrue(login("13800138000", "123456"));
+    }
+
+    /**
+     * Login with the app's models, as the login screen does (with a code when password is null): the token is
+     * saved by UserManager, then the user info is loaded and saved. Says whether the login succeeded.
+     */
+    public static boolean login(String mobile, String password) {
         HashMap<String, String> p = new HashMap<>();
-        p.put("username", "13800138000");
-        p.put("password", "123456");
-        UserManager.getUserManager().saveToken(call(o -> AuthModel.getAuthModel().login(p, LIFECYCLE, o),
-                new Result<LoginResponse>() {}).getData());
+        p.put("username", mobile);
+        if (password == null) {
+            call(o -> AuthModel.getAuthModel().verCode(Map.of("mobile", mobile), LIFECYCLE, o), new Result<BaseResponse>() {});
+            p.put("code", StubServer.ensureStarted().codeFor(mobile));
+        } else {
+            p.put("password", password);
+        }
+        boolean[] failed = {false};
+        Result<LoginResponse> token = new Result<LoginResponse>() {
+            @Override
+            public void onFailed(int code, String msg) {
+                failed[0] = true;
+            }
+        };
+        AuthModel.getAuthModel().login(p, LIFECYCLE, token);
+        waitFor(() -> token.data != null || failed[0]);
+        if (failed[0]) return false;
+        UserManager.getUserManager().saveToken(token.data.getData());
+        UserManager.getUserManager().saveUser(call(o -> AccountModel.getAccountModel().userInfo(LIFECYCLE, o),
+                new Result<UserInfoResponse>() {}).getData());
+        return true;
     }
 
     public static <K> K call(Consumer<ApiObserver<K>> request, Result<K> result) {
@@ -65,6 +95,21 @@ public final class AccountSteps {
 
     public static void waitFor(BooleanSupplier condition) {
         assertTrue("timed out", Device.until(condition, 10_000));
+    }
+
+    /** Waits for a screen of this type on top, and gives it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T awaitScreen(Class<T> type) {
+        assertTrue("screen " + type.getSimpleName(), Device.until(() -> type.isInstance(Device.current()), 10_000));
+        return (T) Device.current();
+    }
+
+    /** Closes every screen still open, so the next test starts on an empty device. */
+    public static void closeAll() {
+        while (Device.current() != null) {
+            Device.current().finish();
+            Device.run(50);
+        }
     }
 
     /** Waits for the app to open a screen on top of from, and gives it. */

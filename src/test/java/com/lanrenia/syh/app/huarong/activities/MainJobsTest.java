@@ -1,6 +1,7 @@
 package com.lanrenia.syh.app.huarong.activities;
 
-import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.closeAll;
 import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.openMain;
 import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.tab;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +23,6 @@ import com.lanrenia.syh.app.huarong.activities.account.auth.AuthActivity;
 import com.lanrenia.syh.app.huarong.activities.account.auth.status.AuthStatusActivity;
 import com.lanrenia.syh.app.huarong.activities.account.login.LoginActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.NewOrderActivity;
-import com.lanrenia.syh.app.huarong.activities.orders.OrdersJobsTest;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.UserManager;
 
@@ -58,7 +58,7 @@ public class MainJobsTest {
 
     @After
     public void tearDown() {
-        OrdersJobsTest.closeAll(); // no Main stays registered for 43265 in the next test
+        closeAll(); // no Main stays registered for 43265 in the next test
     }
 
     /** J5: the alias is set once; four tabs with their icons; new order (status 3); 43266 selects Orders on resume; back twice exits. */

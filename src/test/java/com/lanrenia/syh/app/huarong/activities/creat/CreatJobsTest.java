@@ -1,5 +1,9 @@
 package com.lanrenia.syh.app.huarong.activities.creat;
 
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.LIFECYCLE;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.call;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +31,7 @@ import com.cytenor.app.basic.base.BaseResponse;
 import com.cytenor.app.basic.bean.LiveDataEvent;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
+import com.lanrenia.syh.app.huarong.activities.AccountSteps.Result;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsVM;
 import com.lanrenia.syh.app.huarong.activities.creat.bank.edit.EditBankCardsActivity;
@@ -34,37 +39,25 @@ import com.lanrenia.syh.app.huarong.activities.creat.edit.EditOrderActivity;
 import com.lanrenia.syh.app.huarong.adps.AddedGoodsAdp;
 import com.lanrenia.syh.app.huarong.bean.Buyer;
 import com.lanrenia.syh.app.huarong.bean.Goods;
-import com.lanrenia.syh.app.huarong.bean.LoginResponse;
 import com.lanrenia.syh.app.huarong.bean.OrderDetailResponse;
 import com.lanrenia.syh.app.huarong.bean.OrderInfo;
 import com.lanrenia.syh.app.huarong.bean.PaperFactory;
 import com.lanrenia.syh.app.huarong.bean.Payment;
-import com.lanrenia.syh.app.huarong.bean.UserInfoResponse;
 import com.lanrenia.syh.app.huarong.bean.UserMainInfo;
-import com.lanrenia.syh.app.huarong.data_center.model.AccountModel;
 import com.lanrenia.syh.app.huarong.data_center.model.AuthModel;
 import com.lanrenia.syh.app.huarong.data_center.model.OrderModel;
 import com.lanrenia.syh.app.huarong.databinding.ActivityNewOrderBinding;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.PhotoUtil;
-import com.lanrenia.syh.app.huarong.util.UserManager;
-import com.lanrenia.syh.app.huarong.util.net.ApiObserver;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
-
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +85,6 @@ public class CreatJobsTest {
     @Rule
     public final ARouterRule aRouterRule = new ARouterRule();
 
-    private final LifecycleTransformer<Object> lifecycle = RxLifecycle.bind(Observable.never());
     private final List<Integer> events = new ArrayList<>();
     private StubServer server;
 
@@ -116,10 +108,10 @@ public class CreatJobsTest {
     /** J17: factory, payment, sender address and goods are picked on their screens; create, then ship now. */
     @Test
     public void newOrderIsCreatedAndShippedNow() {
-        login("13800138000");
+        login("13800138000", null);
         Activity newOrder = Device.launch(new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class), -1);
         NewOrderVM vm = vm(newOrder);
-        wait(() -> vm.getPayment() != null && vm.getFromUserMainInfo() != null);
+        waitFor(() -> vm.getPayment() != null && vm.getFromUserMainInfo() != null);
         assertEquals("1", vm.getPayment().getId());
         assertEquals("李强", vm.ofBuyer.get());
 
@@ -148,13 +140,13 @@ public class CreatJobsTest {
         addGoods(() -> newOrder.findViewById(R.id.tvAddGoods).performClick(), 2, "8", "确定");
 
         click(newOrder, "创建订单");
-        wait(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        wait(() -> Device.current() instanceof EditOrderActivity);
+        waitFor(() -> Device.current() instanceof EditOrderActivity);
         assertEquals(List.of(43266), events);
         assertTrue(newOrder.isDestroyed());
         Activity ship = Device.current();
-        wait(() -> find(ship.getWindow().getDecorView(), "支付宝账户：13800138000") != null);
+        waitFor(() -> find(ship.getWindow().getDecorView(), "支付宝账户：13800138000") != null);
         find(ship, "江南纸业苏州厂");
         find(ship, "发货地址：广东省广州市天河区天河路200号");
         find(ship, "报纸");
@@ -163,34 +155,34 @@ public class CreatJobsTest {
     /** J17: without a salesman a dialog closes New order; once certified without a card, the card added in Edit bank card is preselected. */
     @Test
     public void newOrderWithoutSalesmanOrCard() {
-        login("13900139000");
+        login("13900139000", null);
         Activity newOrder = Device.launch(new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class), -1);
-        wait(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        wait(newOrder::isDestroyed);
+        waitFor(newOrder::isDestroyed);
 
         Map<String, Object> auth = Map.of("certifiedType", 0, "realname", "陈明", "idCardNumber", "440106199001011234",
                 "identityCardImgFront", "f.png", "identityCardImgReverse", "r.png", "identityCardImgInHand", "h.png", "salesmanId", 3);
-        call(o -> AuthModel.getAuthModel().commitAuthData(auth, lifecycle, o), new Result<BaseResponse>() {});
+        call(o -> AuthModel.getAuthModel().commitAuthData(auth, LIFECYCLE, o), new Result<BaseResponse>() {});
         server.reviewAuth("13900139000", 3, null);
         Activity again = Device.launch(new Intent(RuntimeEnvironment.getApplication(), NewOrderActivity.class), -1);
         NewOrderVM vm = vm(again);
-        wait(() -> "去添加".equals(vm.ofBtnPayment.get()) && "赵磊".equals(vm.ofBuyer.get()));
+        waitFor(() -> "去添加".equals(vm.ofBtnPayment.get()) && "赵磊".equals(vm.ofBuyer.get()));
         again.findViewById(R.id.llPayment).performClick();
-        wait(() -> Device.current() instanceof EditBankCardsActivity);
+        waitFor(() -> Device.current() instanceof EditBankCardsActivity);
         Activity card = Device.current();
         ((TextView) find(card, "请输入持卡人姓名")).setText("陈明");
         ((TextView) find(card, "请输入银行卡号")).setText("6222020200556677889");
         ((TextView) find(card, "请输入开户银行")).setText("工商银行广州越秀支行");
         click(card, "保存");
-        wait(() -> vm.getPayment() != null);
+        waitFor(() -> vm.getPayment() != null);
         assertEquals("6222020200556677889", vm.getPayment().getCardNumber());
     }
 
     /** J18: 3-column grid, the added goods greyed and not tappable, the tapped one marked; packs clamp at 0 and must be > 0; add returns 0. */
     @Test
     public void goodsAreAdded() {
-        login("13800138000");
+        login("13800138000", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddGoodsActivity.class)
                 .putStringArrayListExtra("added", new ArrayList<>(List.of("101")));
         Activity addGoods = Device.launch(intent, -1);
@@ -210,7 +202,7 @@ public class CreatJobsTest {
         click(addGoods, "＋");
         ((TextView) addGoods.findViewById(R.id.etWeight)).setText("3.5");
         click(addGoods, "确定");
-        wait(addGoods::isDestroyed);
+        waitFor(addGoods::isDestroyed);
         Intent result = shadowOf(addGoods).getResultIntent();
         assertEquals(0, result.getIntExtra("operate", -1));
         Goods goods = (Goods) result.getSerializableExtra("goods");
@@ -222,13 +214,13 @@ public class CreatJobsTest {
     /** J19: payment fetched by bankId, then changed; addresses changed; plate typed, read from an album picture and a camera shot; shipped. */
     @Test
     public void orderIsShipped() throws Exception {
-        login("13800138000");
+        login("13800138000", null);
         OrderInfo order = detail(1);
         order.setPayment(null);
         ARouter.getInstance().build("/supplier/EditOrderActivity").withSerializable("orderInfo", order).navigation();
-        wait(() -> Device.current() instanceof EditOrderActivity);
+        waitFor(() -> Device.current() instanceof EditOrderActivity);
         Activity ship = Device.current();
-        wait(() -> find(ship.getWindow().getDecorView(), "银行卡号：6222020200112233445") != null);
+        waitFor(() -> find(ship.getWindow().getDecorView(), "银行卡号：6222020200112233445") != null);
         find(ship, "王芳");
         find(ship, "江南纸业苏州厂");
         assertFalse(find(ship, "确认发货").isEnabled());
@@ -236,7 +228,7 @@ public class CreatJobsTest {
         ship.findViewById(R.id.llPayment).performClick();
         tap(R.id.rvBankCards, 1);
         find(ship, "支付宝账户：13800138000");
-        wait(() -> detail(1).getPayment().getId().equals("2"));
+        waitFor(() -> detail(1).getPayment().getId().equals("2"));
         editAddress(ship, R.id.llFromAddress, "天河路300号");
         editAddress(ship, R.id.llToAddress, "木渎镇纸业园2号");
         find(ship, "发货地址：广东省广州市天河区天河路300号");
@@ -256,21 +248,21 @@ public class CreatJobsTest {
         pictures.mkdirs();
         Files.write(new File(pictures, "plate.png").toPath(), StubServer.plateImage("粤C67890"));
         photo(ship, 0);
-        wait(() -> Device.current() != ship);
+        waitFor(() -> Device.current() != ship);
         ((GridView) find(Device.current().getWindow().getDecorView(), v -> v instanceof GridView)).performItemClick(null, 0, 0);
         click(Device.current(), "确定(");
-        wait(() -> "粤C67890".contentEquals(((TextView) ship.findViewById(R.id.edCarNo)).getText()));
+        waitFor(() -> "粤C67890".contentEquals(((TextView) ship.findViewById(R.id.edCarNo)).getText()));
 
         photo(ship, 1);
         try (OutputStream out = ship.getContentResolver().openOutputStream(PhotoUtil.imageUriFromCamera)) {
             out.write(StubServer.plateImage("粤D13579"));
         }
         shadowOf(ship).callOnActivityResult(PhotoUtil.REQUEST_CAMERA, Activity.RESULT_OK, null);
-        wait(() -> "粤D13579".contentEquals(((TextView) ship.findViewById(R.id.edCarNo)).getText()));
+        waitFor(() -> "粤D13579".contentEquals(((TextView) ship.findViewById(R.id.edCarNo)).getText()));
 
         ((TextView) find(ship, "请输入备注")).setText("下午到厂");
         click(ship, "确认发货");
-        wait(ship::isDestroyed);
+        waitFor(ship::isDestroyed);
         assertEquals(Activity.RESULT_OK, shadowOf(ship).getResultCode());
         assertEquals(List.of(43266), events);
         OrderInfo shipped = detail(1);
@@ -350,22 +342,22 @@ public class CreatJobsTest {
 
     private static void editAddress(Activity caller, int layoutId, String address) {
         caller.findViewById(layoutId).performClick();
-        wait(() -> Device.current() != caller);
+        waitFor(() -> Device.current() != caller);
         Device.run(300);
         ((TextView) find(Device.current(), "请输入详细地址")).setText(address);
         click(Device.current(), "保存");
-        wait(() -> Device.current() == caller);
+        waitFor(() -> Device.current() == caller);
     }
 
     private OrderInfo detail(long id) {
-        return call(o -> OrderModel.getOrderModel().orderDetail(id, lifecycle, o), new Result<OrderDetailResponse>() {}).getData().getOrderInfo();
+        return call(o -> OrderModel.getOrderModel().orderDetail(id, LIFECYCLE, o), new Result<OrderDetailResponse>() {}).getData().getOrderInfo();
     }
 
     /** Opens Add goods by open, taps goods position (-1: keep the preselected), sets 2 packs and weight, then taps button. */
     private static void addGoods(Runnable open, int position, String weight, String button) {
         Activity caller = Device.current();
         open.run();
-        wait(() -> Device.current() instanceof AddGoodsActivity);
+        waitFor(() -> Device.current() instanceof AddGoodsActivity);
         Activity addGoods = Device.current();
         if (position >= 0) {
             tap(R.id.rvGoods, position);
@@ -374,7 +366,7 @@ public class CreatJobsTest {
         }
         if (weight != null) ((TextView) addGoods.findViewById(R.id.etWeight)).setText(weight);
         click(addGoods, button);
-        wait(() -> Device.current() == caller);
+        waitFor(() -> Device.current() == caller);
     }
 
     private static String goodsRow() {
@@ -389,43 +381,6 @@ public class CreatJobsTest {
         return goods;
     }
 
-    /** Code login (a new mobile registers); the token and user are saved as the login screen saves them. */
-    private void login(String mobile) {
-        HashMap<String, String> p = new HashMap<>();
-        p.put("mobile", mobile);
-        call(o -> AuthModel.getAuthModel().verCode(p, lifecycle, o), new Result<BaseResponse>() {});
-        p.put("username", mobile);
-        p.put("code", server.codeFor(mobile));
-        UserManager.getUserManager().saveToken(call(o -> AuthModel.getAuthModel().login(p, lifecycle, o),
-                new Result<LoginResponse>() {}).getData());
-        UserManager.getUserManager().saveUser(call(o -> AccountModel.getAccountModel().userInfo(lifecycle, o),
-                new Result<UserInfoResponse>() {}).getData());
-    }
-
-    private static <K> K call(Consumer<ApiObserver<K>> request, Result<K> result) {
-        request.accept(result);
-        wait(() -> result.data != null);
-        return result.data;
-    }
-
-    abstract static class Result<K> extends ApiObserver<K> {
-        K data;
-
-        @Override
-        public void onSuccess(K data) {
-            this.data = data;
-        }
-
-        @Override
-        public void onFailed(int code, String msg) {
-            throw new AssertionError(code + " " + msg);
-        }
-    }
-
-    private static void wait(BooleanSupplier condition) {
-        assertTrue("timed out", Device.until(condition, 10_000));
-    }
-
     private static NewOrderVM vm(Activity newOrder) {
         View root = ((ViewGroup) newOrder.findViewById(android.R.id.content)).getChildAt(0);
         return ((ActivityNewOrderBinding) DataBindingUtil.getBinding(root)).getNewOrderVM();
@@ -433,7 +388,7 @@ public class CreatJobsTest {
 
     /** The row at position of a list on the top screen, once it is shown. */
     private static View row(int listId, int position) {
-        wait(() -> {
+        waitFor(() -> {
             RecyclerView list = Device.current().findViewById(listId);
             return list != null && list.findViewHolderForAdapterPosition(position) != null;
         });

@@ -1,5 +1,7 @@
 package com.lanrenia.syh.app.huarong.activities.home;
 
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.App;
-import com.cytenor.app.basic.base.BaseResponse;
 import com.gongwen.marqueen.MarqueeView;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
@@ -28,16 +28,10 @@ import com.lanrenia.syh.app.huarong.activities.account.login.LoginActivity;
 import com.lanrenia.syh.app.huarong.activities.home.notice.NoticeListActivity;
 import com.lanrenia.syh.app.huarong.activities.msg.MsgVM;
 import com.lanrenia.syh.app.huarong.activities.web.WebActivity;
-import com.lanrenia.syh.app.huarong.bean.LoginResponse;
-import com.lanrenia.syh.app.huarong.bean.UserInfoResponse;
-import com.lanrenia.syh.app.huarong.data_center.model.AccountModel;
-import com.lanrenia.syh.app.huarong.data_center.model.AuthModel;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.UserManager;
-import com.lanrenia.syh.app.huarong.util.net.ApiObserver;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.trello.rxlifecycle2.RxLifecycle;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -47,15 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
 
-import io.reactivex.Observable;
 import stub.server.StubServer;
 
 /**
@@ -195,76 +184,11 @@ public class HomeJobsTest {
     }
 
     /** Logs in through the app's own models (token, then user), then starts the app: it opens Main. */
-    public static MainActivity openMain(String mobile, String password) throws InterruptedException {
+    public static MainActivity openMain(String mobile, String password) {
         UserManager.getUserManager().clear();
         assertTrue(login(mobile, password));
         Device.startApp();
-        return (MainActivity) awaitScreen(MainActivity.class);
-    }
-
-    /**
-     * Login with the app's models, as the login screen does (with a code when password is null); says
-     * whether it succeeded.
-     */
-    public static boolean login(String mobile, String password) throws InterruptedException {
-        Map<String, String> map = new HashMap<>();
-        map.put("username", mobile);
-        boolean[] done = {false, false};
-        if (password == null) {
-            AuthModel.getAuthModel().verCode(Map.of("mobile", mobile), RxLifecycle.bind(Observable.never()), new ApiObserver<BaseResponse>() {
-                @Override
-                public void onSuccess(BaseResponse response) {
-                    done[0] = true;
-                }
-
-                @Override
-                public void onFailed(int code, String msg) {
-                }
-            });
-            idle(() -> done[0]);
-            done[0] = false;
-            map.put("code", StubServer.ensureStarted().codeFor(mobile));
-        } else {
-            map.put("password", password);
-        }
-        AuthModel.getAuthModel().login(map, RxLifecycle.bind(Observable.never()), new ApiObserver<LoginResponse>() {
-            @Override
-            public void onSuccess(LoginResponse response) {
-                UserManager.getUserManager().saveToken(response.getData());
-                AccountModel.getAccountModel().userInfo(RxLifecycle.bind(Observable.never()), new ApiObserver<UserInfoResponse>() {
-                    @Override
-                    public void onSuccess(UserInfoResponse info) {
-                        UserManager.getUserManager().saveUser(info.getData());
-                        done[0] = done[1] = true;
-                    }
-
-                    @Override
-                    public void onFailed(int code, String msg) {
-                        done[0] = true;
-                    }
-                });
-            }
-
-            @Override
-            public void onFailed(int code, String msg) {
-                done[0] = true;
-            }
-        });
-        idle(() -> done[0]);
-        return done[1];
-    }
-
-    /** Runs the main looper, where the models answer, until the condition holds (10 s at most); no screen needed. */
-    private static void idle(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
-    public static Activity awaitScreen(Class<? extends Activity> type) {
-        assertTrue("screen " + type.getSimpleName(), Device.until(() -> type.isInstance(Device.current()), 10_000));
-        return Device.current();
+        return awaitScreen(MainActivity.class);
     }
 
     /** The view of the tab fragment with this tag. */

@@ -2,7 +2,10 @@ package com.lanrenia.syh.app.huarong.activities.orders;
 
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.LIFECYCLE;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.call;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.closeAll;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.find;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -19,7 +22,6 @@ import com.cytenor.app.basic.base.BaseResponse;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
-import com.lanrenia.syh.app.huarong.activities.AccountSteps;
 import com.lanrenia.syh.app.huarong.activities.AccountSteps.Result;
 import com.lanrenia.syh.app.huarong.activities.MainActivity;
 import com.lanrenia.syh.app.huarong.activities.orders.detail.status0.OrderWaitActivity;
@@ -27,18 +29,14 @@ import com.lanrenia.syh.app.huarong.activities.orders.detail.status_other.OrderO
 import com.lanrenia.syh.app.huarong.bean.OrderInfo;
 import com.lanrenia.syh.app.huarong.constants.OrderStatus;
 import com.lanrenia.syh.app.huarong.data_center.DataCache;
-import com.lanrenia.syh.app.huarong.bean.UserInfoResponse;
-import com.lanrenia.syh.app.huarong.data_center.model.AccountModel;
 import com.lanrenia.syh.app.huarong.data_center.model.OrderModel;
 import com.lanrenia.syh.app.huarong.host.Device;
-import com.lanrenia.syh.app.huarong.util.UserManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -124,24 +122,6 @@ public class OrdersJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Logs the seeded supplier in and saves the user, as the login screen does (other job tests use it too). */
-    public static void login() {
-        AccountSteps.login();
-        UserManager.getUserManager().saveUser(call(o -> AccountModel.getAccountModel().userInfo(LIFECYCLE, o), new Result<UserInfoResponse>() {}).getData());
-    }
-
-    public static void waitFor(BooleanSupplier condition) {
-        AccountSteps.waitFor(condition);
-    }
-
-    /** Closes every screen still open, so the next test starts on an empty device. */
-    public static void closeAll() {
-        while (Device.current() != null) {
-            Device.current().finish();
-            Device.run(50);
-        }
-    }
 
     /** Logs in, opens the main screen and its Orders tab. */
     static OrdersFragment openOrders() {

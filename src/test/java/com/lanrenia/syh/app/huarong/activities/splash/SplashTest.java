@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.activities.MainActivity;
 import com.lanrenia.syh.app.huarong.activities.account.login.LoginActivity;
-import com.lanrenia.syh.app.huarong.activities.orders.OrdersJobsTest;
+import com.lanrenia.syh.app.huarong.activities.AccountSteps;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.UserManager;
 
@@ -63,7 +63,7 @@ public class SplashTest {
 
     @Test
     public void startWithSavedUserOpensMain() throws Exception {
-        OrdersJobsTest.login();
+        AccountSteps.login();
         newProcess(); // the app starts again later: the user comes from what was saved
 
         Activity splash = Device.startApp();

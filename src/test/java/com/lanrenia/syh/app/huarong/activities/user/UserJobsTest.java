@@ -1,8 +1,8 @@
 package com.lanrenia.syh.app.huarong.activities.user;
 
-import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
 import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.loadedUrl;
-import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.login;
 import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.openMain;
 import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.tab;
 import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.texts;

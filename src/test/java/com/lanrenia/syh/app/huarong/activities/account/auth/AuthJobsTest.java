@@ -1,5 +1,7 @@
 package com.lanrenia.syh.app.huarong.activities.account.auth;
 
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,28 +35,17 @@ import com.lanrenia.syh.app.huarong.activities.account.auth.status.AuthStatusAct
 import com.lanrenia.syh.app.huarong.activities.item_select.ItemSelectActivity;
 import com.lanrenia.syh.app.huarong.adps.AuthAdp;
 import com.lanrenia.syh.app.huarong.bean.Buyer;
-import com.lanrenia.syh.app.huarong.bean.LoginResponse;
-import com.lanrenia.syh.app.huarong.bean.UserInfoResponse;
-import com.lanrenia.syh.app.huarong.data_center.model.AccountModel;
-import com.lanrenia.syh.app.huarong.data_center.model.AuthModel;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.PhotoUtil;
 import com.lanrenia.syh.app.huarong.util.UserManager;
-import com.lanrenia.syh.app.huarong.util.net.ApiObserver;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
-import com.trello.rxlifecycle2.RxLifecycle;
-
-import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -91,16 +82,16 @@ public class AuthJobsTest {
     @Test
     public void authFormsUploadPickSalesmanAndSubmit() throws Exception {
         ARouter.getInstance().build("/supplier/AuthActivity").navigation();
-        AuthActivity chooser = await(AuthActivity.class);
+        AuthActivity chooser = awaitScreen(AuthActivity.class);
         List<Class<? extends Activity>> forms = List.of(SelfEmployedAuthActivity.class, BusinessAuthActivity.class);
         for (int i = 0; i < 2; i++) {
             chooser.findViewById(i == 0 ? R.id.ivSelf : R.id.ivBus).performClick();
-            assertEquals(5 + 2 * i, tiles(await(forms.get(i))).getAdapter().getItemCount());
+            assertEquals(5 + 2 * i, tiles(awaitScreen(forms.get(i))).getAdapter().getItemCount());
             leave();
-            await(AuthActivity.class);
+            awaitScreen(AuthActivity.class);
         }
         chooser.findViewById(R.id.ivPer).performClick();
-        PersonalAuthActivity form = await(PersonalAuthActivity.class);
+        PersonalAuthActivity form = awaitScreen(PersonalAuthActivity.class);
         assertEquals(3, tiles(form).getAdapter().getItemCount());
 
         // tiles 0 and 2 from the album (a picture in the device's Pictures folder), tile 1 from the camera
@@ -119,10 +110,10 @@ public class AuthJobsTest {
                 }
                 shadowOf(form).callOnActivityResult(PhotoUtil.REQUEST_CAMERA, Activity.RESULT_OK, null);
             } else {
-                ImagePickerActivity picker = await(ImagePickerActivity.class);
+                ImagePickerActivity picker = awaitScreen(ImagePickerActivity.class);
                 find(picker, GridView.class).get(0).performItemClick(null, 0, 0);
                 text(picker, "确定").performClick();
-                await(PersonalAuthActivity.class);
+                awaitScreen(PersonalAuthActivity.class);
             }
             final int at = tile; // the tile shows the uploaded image
             assertTrue(Device.until(() -> new DrawableImageViewTarget(tile(form, at).findViewById(R.id.ivImage)).getRequest().isComplete(), 10000));
@@ -134,21 +125,21 @@ public class AuthJobsTest {
 
         // the salesman: buyers are listed only while a search text is entered
         form.findViewById(R.id.llBuyer).performClick();
-        ItemSelectActivity select = await(ItemSelectActivity.class);
+        ItemSelectActivity select = awaitScreen(ItemSelectActivity.class);
         RecyclerView list = select.findViewById(R.id.rvData);
         assertEquals(0, list.getAdapter().getItemCount());
         ((EditText) select.findViewById(R.id.etWord)).setText("李");
         Device.run(100);
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(PersonalAuthActivity.class);
+        awaitScreen(PersonalAuthActivity.class);
         assertEquals("李强", ((EditText) form.findViewById(R.id.etBuyer)).getText().toString());
 
         List<EditText> fields = find(form, EditText.class);
         fields.get(0).setText("王芳");
         fields.get(1).setText("44010619900202456X");
         submit(form, "提交成功，请等待审核");
-        AuthStatusActivity status = await(AuthStatusActivity.class);
+        AuthStatusActivity status = awaitScreen(AuthStatusActivity.class);
         assertTrue(Device.until(() -> shown(status).containsAll(List.of("认证资料审核中，请耐心等待", "王芳", "李强")), 10000));
     }
 
@@ -157,7 +148,7 @@ public class AuthJobsTest {
     public void authStatusShowsTheRecordAndLeadsToReAuthOrChange() {
         server.reviewAuth(MOBILE, 2, "照片不清晰");
         ARouter.getInstance().build("/supplier/AuthStatusActivity").navigation();
-        AuthStatusActivity status = await(AuthStatusActivity.class);
+        AuthStatusActivity status = awaitScreen(AuthStatusActivity.class);
         assertTrue(Device.until(() -> shown(status).contains("原因：照片不清晰"), 10000));
         assertTrue(shown(status).containsAll(List.of("个人认证", "认证未通过", "真实姓名", "张伟", "身份证号",
                 "440106198801011234", "李强", "身份证人像面", "身份证国徽面", "手持身份证")));
@@ -168,14 +159,14 @@ public class AuthJobsTest {
         assertEquals(2, UserManager.getUserManager().getUser().getCertificationStatus());
 
         text(status, "更换认证类型").performClick();
-        await(AuthActivity.class).onBackPressed();
-        await(AuthStatusActivity.class);
+        awaitScreen(AuthActivity.class).onBackPressed();
+        awaitScreen(AuthStatusActivity.class);
 
         text(status, "重新认证").performClick();
-        await(PersonalAuthActivity.class);
+        awaitScreen(PersonalAuthActivity.class);
         server.reviewAuth(MOBILE, 3, "");
         leave();
-        await(AuthStatusActivity.class);
+        awaitScreen(AuthStatusActivity.class);
         assertTrue(Device.until(() -> shown(status).contains("认证已通过"), 10000));
         assertFalse(shown(status).contains("重新认证"));
         assertEquals(3, UserManager.getUserManager().getUser().getCertificationStatus());
@@ -185,7 +176,7 @@ public class AuthJobsTest {
     @Test
     public void personalFormChecks() {
         ARouter.getInstance().build("/supplier/PersonalAuthActivity").navigation();
-        PersonalAuthActivity form = await(PersonalAuthActivity.class);
+        PersonalAuthActivity form = awaitScreen(PersonalAuthActivity.class);
         List<EditText> fields = find(form, EditText.class);
         submit(form, "请完善认证资料");
         fields.get(0).setText("Zhang");
@@ -212,7 +203,7 @@ public class AuthJobsTest {
         List<Class<? extends Activity>> forms = List.of(SelfEmployedAuthActivity.class, BusinessAuthActivity.class);
         for (Class<? extends Activity> type : forms) {
             ARouter.getInstance().build("/supplier/" + type.getSimpleName()).navigation();
-            Activity form = await(type);
+            Activity form = awaitScreen(type);
             List<EditText> fields = find(form, EditText.class);
             fields.get(0).setText("张伟");
             fields.get(1).setText("440106198801011234");
@@ -225,40 +216,6 @@ public class AuthJobsTest {
     }
 
     // ---- helpers ----
-
-    private static void login() {
-        Map<String, String> p = new HashMap<>();
-        p.put("username", MOBILE);
-        p.put("password", "123456");
-        AtomicBoolean done = new AtomicBoolean();
-        AuthModel.getAuthModel().login(p, RxLifecycle.bind(Observable.never()), new Failing<LoginResponse>() {
-            @Override
-            public void onSuccess(LoginResponse token) {
-                UserManager.getUserManager().saveToken(token.getData());
-                AccountModel.getAccountModel().userInfo(RxLifecycle.bind(Observable.never()), new Failing<UserInfoResponse>() {
-                    @Override
-                    public void onSuccess(UserInfoResponse user) {
-                        UserManager.getUserManager().saveUser(user.getData());
-                        done.set(true);
-                    }
-                });
-            }
-        });
-        assertTrue(Device.until(done::get, 10000));
-    }
-
-    private abstract static class Failing<K> extends ApiObserver<K> {
-        @Override
-        public void onFailed(int code, String msg) {
-            throw new AssertionError(code + " " + msg);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Class<T> type) {
-        assertTrue("no " + type.getSimpleName(), Device.until(() -> type.isInstance(Device.current()), 10000));
-        return (T) Device.current();
-    }
 
     /** Back on a form asks first; "退出" leaves. */
     private static void leave() {

@@ -1,6 +1,7 @@
 package com.lanrenia.syh.app.huarong.activities.account.login;
 
-import static com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.awaitScreen;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.closeAll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,7 +23,6 @@ import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.MainActivity;
 import com.lanrenia.syh.app.huarong.activities.home.HomeJobsTest;
-import com.lanrenia.syh.app.huarong.activities.orders.OrdersJobsTest;
 import com.lanrenia.syh.app.huarong.activities.web.WebActivity;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.UserManager;
@@ -61,7 +61,7 @@ public class LoginJobsTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        OrdersJobsTest.closeAll(); // no Main stays registered for 43265 in the next test
+        closeAll(); // no Main stays registered for 43265 in the next test
     }
 
     /** J2: phone checks, the code from the server with its countdown, the agreement box, a wrong code, then Main. */

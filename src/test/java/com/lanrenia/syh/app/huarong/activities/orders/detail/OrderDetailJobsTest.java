@@ -2,6 +2,7 @@ package com.lanrenia.syh.app.huarong.activities.orders.detail;
 
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.LIFECYCLE;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.call;
+import static com.lanrenia.syh.app.huarong.activities.AccountSteps.closeAll;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.find;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.waitFor;
@@ -27,7 +28,6 @@ import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.AccountSteps.Result;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.edit.EditOrderActivity;
-import com.lanrenia.syh.app.huarong.activities.orders.OrdersJobsTest;
 import com.lanrenia.syh.app.huarong.activities.orders.detail.status0.OrderWaitActivity;
 import com.lanrenia.syh.app.huarong.activities.orders.detail.status_other.OrderOtherStatusActivity;
 import com.lanrenia.syh.app.huarong.activities.orders.detail.status_other.OrderOtherStatusVM;
@@ -77,7 +77,7 @@ public class OrderDetailJobsTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        OrdersJobsTest.closeAll();
+        closeAll();
     }
 
     @Subscribe
@@ -197,7 +197,7 @@ public class OrderDetailJobsTest {
                 if (detail.findViewById(timeIds[t]).getVisibility() == View.VISIBLE) shown.append(' ').append(timeNames[t]);
             }
             assertEquals(line, shown.toString());
-            OrdersJobsTest.closeAll();
+            closeAll();
         }
     }
 
