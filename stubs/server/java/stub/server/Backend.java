@@ -253,7 +253,7 @@ final class Backend {
         return ok("登录成功", token);
     }
 
-    /** Code login of an unknown mobile creates the supplier, uncertified and with an empty sender address. */
+    /** Code login of an unknown mobile creates the supplier, uncertified and with an empty sender address (certification names it). */
     private JsonObject register(String mobile) {
         long id = nextId++;
         JsonObject user = obj("id", id, "username", mobile, "mobile", mobile, "certificationStatus", 0);
@@ -295,6 +295,7 @@ final class Backend {
         auths.put(uid, record);
         user.addProperty("certificationStatus", 1);
         mainInfos.get(uid).add("salesman", salesman);
+        mainInfos.get(uid).addProperty("linkman", str(p, "realname"));
         return ok("提交成功，请等待审核", null);
     }
 
@@ -361,7 +362,10 @@ final class Backend {
         if (details == null || details.size() == 0) return fail(500, "请添加货品");
         long id = nextId++;
         String now = now();
-        JsonObject order = newOrder(id, "HR" + now.replaceAll("\\D", "") + id, uid, now, salesman, factory, bank, from);
+        String year = "HR" + now.substring(0, 4);
+        int last = orders.stream().map(o -> str(o, "no")).filter(no -> no.startsWith(year))
+                .mapToInt(no -> Integer.parseInt(no.substring(year.length()))).max().orElse(0);
+        JsonObject order = newOrder(id, year + String.format("%04d", last + 1), uid, now, salesman, factory, bank, from);
         order.add("details", details);
         orders.add(order);
         log(id, 0, "创建订单", null, now);

@@ -34,6 +34,8 @@ import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.AccountSteps.Result;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsVM;
+import com.lanrenia.syh.app.huarong.activities.creat.address.AddressJobsTest;
+import com.lanrenia.syh.app.huarong.activities.creat.address.edit.EditAddressActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.bank.edit.EditBankCardsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.edit.EditOrderActivity;
 import com.lanrenia.syh.app.huarong.adps.AddedGoodsAdp;
@@ -49,11 +51,13 @@ import com.lanrenia.syh.app.huarong.data_center.model.OrderModel;
 import com.lanrenia.syh.app.huarong.databinding.ActivityNewOrderBinding;
 import com.lanrenia.syh.app.huarong.host.Device;
 import com.lanrenia.syh.app.huarong.util.PhotoUtil;
+import com.lanrenia.syh.app.huarong.views.AddressDialog;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.nio.file.Files;
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -152,7 +156,8 @@ public class CreatJobsTest {
         find(ship, "报纸");
     }
 
-    /** J17: without a salesman a dialog closes New order; once certified without a card, the card added in Edit bank card is preselected. */
+    /** J17: without a salesman a dialog closes New order; once certified without a card, the card added in Edit bank card is
+     *  preselected; the sender address has the certified name, takes an area and address, and the order gets a seed-style number. */
     @Test
     public void newOrderWithoutSalesmanOrCard() {
         login("13900139000", null);
@@ -177,6 +182,29 @@ public class CreatJobsTest {
         click(card, "保存");
         waitFor(() -> vm.getPayment() != null);
         assertEquals("6222020200556677889", vm.getPayment().getCardNumber());
+
+        again.findViewById(R.id.llFromAddress).performClick();
+        waitFor(() -> Device.current() instanceof EditAddressActivity);
+        Activity edit = Device.current();
+        Device.run(300);
+        assertFalse(find(edit, "陈明").isFocusable());
+        edit.findViewById(R.id.llArea).performClick();
+        AddressDialog area = (AddressDialog) ShadowDialog.getLatestDialog();
+        for (String name : List.of("广东省", "广州市", "越秀区")) AddressJobsTest.pick(area, name);
+        ((TextView) find(edit, "请输入详细地址")).setText("中山路1号");
+        click(edit, "保存");
+        waitFor(() -> Device.current() == again);
+        assertEquals("发货地址：广东省广州市越秀区中山路1号", vm.ofFromAddress.get());
+        again.findViewById(R.id.llFactory).performClick();
+        tap(R.id.rvData, 1);
+        addGoods(() -> again.findViewById(R.id.tvAddGoods).performClick(), 0, "8", "确定");
+        Dialog noSalesman = ShadowAlertDialog.getLatestAlertDialog();
+        click(again, "创建订单");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != noSalesman);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> Device.current() instanceof EditOrderActivity);
+        String no = ((OrderInfo) Device.current().getIntent().getSerializableExtra("orderInfo")).getNo();
+        assertTrue(no, no.matches("HR" + Year.now() + "\\d{4}"));
     }
 
     /** J18: 3-column grid, the added goods greyed and not tappable, the tapped one marked; packs clamp at 0 and must be > 0; add returns 0. */

@@ -170,20 +170,19 @@ public class UserJobsTest {
         assertFalse(login("13800138000", "123456"));
     }
 
-    /** J12: the route opens Forgot password; Next opens Reset password; Reset and Change phone go back. */
+    /** J12: the route opens Forgot password; Next opens Reset password; 返回 on Reset, Forgot and Change phone goes back. */
     @Test
     public void forgotPasswordScreens() throws Exception {
         MainActivity main = openMain("13800138000", "123456");
         ARouter.getInstance().build("/supplier/ForgotPwdActivity").navigation();
         Activity forgot = awaitScreen(ForgotPwdActivity.class);
         byText(forgot.findViewById(android.R.id.content), "下一步").performClick();
-        back(awaitScreen(ResetPwdActivity.class), forgot);
-        back(forgot, main);
+        tapBack(awaitScreen(ResetPwdActivity.class), forgot);
+        tapBack(forgot, main);
 
         Activity phone = Device.launch(new android.content.Intent(main, ChangePhoneActivity.class), -1);
         assertTrue(texts(phone.findViewById(android.R.id.content)).contains("更换手机号"));
-        ((View) byText(phone.findViewById(R.id.titleView), "返回").getParent()).performClick();
-        assertTrue(Device.until(() -> Device.current() == main, 5_000));
+        tapBack(phone, main);
     }
 
     private static View userTab(MainActivity main) {
@@ -200,6 +199,12 @@ public class UserJobsTest {
     /** Presses back on the screen and waits until the one below is on top again. */
     private static void back(Activity screen, Activity below) {
         screen.onBackPressed();
+        assertTrue(Device.until(() -> Device.current() == below, 5_000));
+    }
+
+    /** Taps 返回 in the screen's title bar and waits until the one below is on top again. */
+    private static void tapBack(Activity screen, Activity below) {
+        ((View) byText(screen.findViewById(R.id.titleView), "返回").getParent()).performClick();
         assertTrue(Device.until(() -> Device.current() == below, 5_000));
     }
 

@@ -26,6 +26,6 @@ public class ForgotPwdActivity extends BaseActivity<ActivityForgotPwdBinding, Fo
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-
+        mVDBinding.titleView.setLeftOnClickListener(v -> finish());
     }
 }

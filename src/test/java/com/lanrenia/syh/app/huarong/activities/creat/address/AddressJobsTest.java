@@ -130,7 +130,7 @@ public class AddressJobsTest {
     }
 
     /** Waits for the picker to list name, then taps it. */
-    private static void pick(AddressDialog dialog, String name) {
+    public static void pick(AddressDialog dialog, String name) {
         ListView list = (ListView) dialog.getSelector().getChildAt(1);
         waitFor(() -> position(list, name) >= 0);
         int i = position(list, name);

@@ -85,7 +85,8 @@ public class OrderDetailJobsTest {
         events.add(event.what);
     }
 
-    /** J15: addresses and goods are edited on their screens and saved; copy, QR, confirm opens Ship; cancel closes. */
+    /** J15: addresses and goods are edited on their screens and saved; copy, QR; confirm opens Ship with the edited goods,
+     *  which a payment change there keeps; cancel closes. */
     @Test
     public void waitingOrderIsEditedShippedOrCancelled() {
         Activity wait = open(OrderWaitActivity.class, 1);
@@ -107,16 +108,26 @@ public class OrderDetailJobsTest {
         addGoods(wait, () -> goods.findViewHolderForAdapterPosition(0).itemView.performClick(), -1, "15", "确定");
         addGoods(wait, () -> goods.findViewHolderForAdapterPosition(1).itemView.performClick(), -1, null, "删除");
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
-        List<String> saved = detail(1).getDetails().stream()
-                .map(g -> g.getName() + g.getPackages() + "/" + g.getQuantity().stripTrailingZeros().toPlainString()).collect(Collectors.toList());
+        List<String> saved = goods(detail(1));
         assertEquals(List.of("书刊纸21/15", "黄板纸2/12.5"), saved);
 
         assertCopyAndQr(wait, "HR20240001");
 
         wait.findViewById(R.id.btnConfirm).performClick();
         waitFor(() -> Device.current() instanceof EditOrderActivity);
-        assertEquals("HR20240001", ((OrderInfo) Device.current().getIntent().getSerializableExtra("orderInfo")).getNo());
-        Device.current().finish();
+        Activity ship = Device.current();
+        assertEquals("HR20240001", ((OrderInfo) ship.getIntent().getSerializableExtra("orderInfo")).getNo());
+        find(ship, "书刊纸");
+        find(ship, "21包，15吨");
+        find(ship, "2包，12.5吨");
+        ship.findViewById(R.id.llPayment).performClick();
+        waitFor(() -> Device.current() != ship);
+        RecyclerView cards = Device.current().findViewById(R.id.rvBankCards);
+        waitFor(() -> cards.findViewHolderForAdapterPosition(1) != null);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> Device.current() == ship && detail(1).getPayment().getId().equals("2"));
+        assertEquals(saved, goods(detail(1)));
+        ship.finish();
         waitFor(() -> Device.current() == wait);
 
         find(wait, "取消订单").performClick();
@@ -237,6 +248,12 @@ public class OrderDetailJobsTest {
 
     private static OrderInfo detail(long id) {
         return call(o -> OrderModel.getOrderModel().orderDetail(id, LIFECYCLE, o), new Result<OrderDetailResponse>() {}).getData().getOrderInfo();
+    }
+
+    /** The order's goods as name, packages and tonnes. */
+    private static List<String> goods(OrderInfo order) {
+        return order.getDetails().stream()
+                .map(g -> g.getName() + g.getPackages() + "/" + g.getQuantity().stripTrailingZeros().toPlainString()).collect(Collectors.toList());
     }
 
     private static OrderProcess log(int action, int flag, String message, String extendJson, String time) {

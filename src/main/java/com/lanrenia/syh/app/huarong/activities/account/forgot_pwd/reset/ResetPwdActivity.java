@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.cytenor.app.basic.views.TitleView;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -23,6 +24,6 @@ public class ResetPwdActivity extends BaseActivity {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-
+        ((TitleView) findViewById(R.id.titleView)).setLeftOnClickListener(v -> finish());
     }
 }

@@ -80,8 +80,8 @@ public class OrderWaitVM extends BaseViewModel<ActivityEvent> {
     
     
     /**
-     * Receives the submitted list only after the server accepts the edit; failures leave it
-     * unchanged.
+     * Receives the submitted list only after the server accepts the edit, which then also becomes
+     * the order's details; failures leave both unchanged.
      */
     public MutableLiveData<List<Goods>> mldEditGoods = new MutableLiveData<>();
     // 编辑商品
@@ -107,6 +107,7 @@ public class OrderWaitVM extends BaseViewModel<ActivityEvent> {
             @Override
             public void onSuccess(BaseResponse response) {
                 hideLoading("editGoodsOrPayment");
+                mldOrderDetail.getValue().getOrderInfo().setDetails(list);
                 mldEditGoods.setValue(list);
             }
 
