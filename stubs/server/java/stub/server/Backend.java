@@ -362,10 +362,10 @@ final class Backend {
         if (details == null || details.size() == 0) return fail(500, "请添加货品");
         long id = nextId++;
         String now = now();
-        String year = "HR" + now.substring(0, 4);
-        int last = orders.stream().map(o -> str(o, "no")).filter(no -> no.startsWith(year))
-                .mapToInt(no -> Integer.parseInt(no.substring(year.length()))).max().orElse(0);
-        JsonObject order = newOrder(id, year + String.format("%04d", last + 1), uid, now, salesman, factory, bank, from);
+        String prefix = "HR" + now.substring(0, 4);
+        int last = orders.stream().map(o -> str(o, "no")).filter(no -> no.startsWith(prefix))
+                .mapToInt(no -> Integer.parseInt(no.substring(prefix.length()))).max().orElse(0);
+        JsonObject order = newOrder(id, prefix + String.format("%04d", last + 1), uid, now, salesman, factory, bank, from);
         order.add("details", details);
         orders.add(order);
         log(id, 0, "创建订单", null, now);
