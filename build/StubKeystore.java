@@ -7,7 +7,8 @@ import java.util.*;
  * Usage: java build/StubKeystore.java TARGET_DIR PASSWORD
  */
 public class StubKeystore {
-    static final String HOSTS = "dns:api.supplier.example,dns:ws.supplier.example,dns:localhost";
+    static final String HOSTS = "dns:api.vendor.example,dns:api.supplier.example,dns:ws.supplier.example,"
+            + "dns:ali-city.showapi.com,dns:localhost";
 
     public static void main(String[] args) throws Exception {
         Path store = Paths.get(args[0], "stub-keystore.p12");

@@ -16,6 +16,8 @@ import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -46,6 +48,8 @@ public final class StubServer implements Closeable {
     });
     private volatile Backend backend = new Backend();
     private SSLContext tls;
+    private volatile String failing;
+    private final Set<String> plain = ConcurrentHashMap.newKeySet();
 
     private StubServer(int port) throws IOException {
         serverSocket = new ServerSocket();
@@ -82,6 +86,8 @@ public final class StubServer implements Closeable {
     /** Puts the seed data back (forgets codes, tokens, uploads and every change). */
     public void reset() {
         backend = new Backend();
+        failing = null;
+        plain.clear();
     }
 
     /** The verification code last issued to this mobile, or null. */
@@ -97,6 +103,16 @@ public final class StubServer implements Closeable {
     /** Decides the pending certification of this mobile's account: status 3 (certified) or 2 (rejected). */
     public void reviewAuth(String mobile, int status, String rejectReason) {
         backend.reviewAuth(mobile, status, rejectReason);
+    }
+
+    /** Host and path of each request that came in plain form, not through a TLS tunnel, since the start or reset. */
+    public Set<String> plainRequests() {
+        return plain;
+    }
+
+    /** While set, requests whose path contains this text are answered 503, as a failing server would; null ends it. */
+    public void failRequests(String pathPart) {
+        failing = pathPart;
     }
 
     /** A PNG image that the plate scan reads as this plate (the text sits in a tEXt chunk named "plate"). */
@@ -145,6 +161,7 @@ public final class StubServer implements Closeable {
                     tunnelHost = hostPort[0];
                     continue;
                 }
+                if (tunnelHost == null) plain.add(request.host + request.path);
                 if (KlineSocket.HOST.equals(request.host)) {
                     KlineSocket.serve(current, request, in, out);
                     return;
@@ -155,8 +172,10 @@ public final class StubServer implements Closeable {
                     return;
                 }
                 Response response;
+                String fault = failing;
                 try {
-                    response = backend.handle(request);
+                    response = fault != null && request.path.contains(fault)
+                            ? Response.text(503, "text/plain", "unavailable") : backend.handle(request);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     response = Response.text(500, "text/plain", String.valueOf(e));

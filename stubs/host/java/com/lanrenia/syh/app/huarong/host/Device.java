@@ -55,6 +55,12 @@ public final class Device {
         }
     }
 
+    /** Turns the device: the screen on top is recreated from its saved state, as on a configuration change. */
+    public static Activity rotate() {
+        top().recreate();
+        return current();
+    }
+
     /** The activity on top, or null when the app has closed every screen. */
     public static Activity current() {
         return stack.isEmpty() ? null : top().get();
