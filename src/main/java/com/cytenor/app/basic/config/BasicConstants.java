@@ -9,7 +9,7 @@ public class BasicConstants {
     /**
      * host
      */
-    public static final String HOST = "http://api.app-host.example/";
+    public static final String HOST = "https://api.app-host.example/";
     /**
      * 供应商host
      */

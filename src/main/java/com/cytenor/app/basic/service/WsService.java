@@ -74,12 +74,12 @@ public class WsService extends Service implements WsStatueListener {
         unregisterReceiver(networkChangedReceiver);
         EventBus.getDefault().unregister(this);
         // 2: 断开连接
-        if (klineThread != null) {
+        if (klineThread != null && klineThread.getHandler() != null) {
             // Disconnect is posted to the socket thread's handler. It runs there after any
             // messages already queued.
             klineThread.getHandler().sendEmptyMessage(2);
         }
-        if (sendThread != null) {
+        if (sendThread != null && sendThread.getHandler() != null) {
             sendThread.getHandler().sendEmptyMessage(2);
         }
         // Marks the service as gone for App after the socket teardown is posted.

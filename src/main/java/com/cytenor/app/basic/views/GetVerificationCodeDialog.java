@@ -168,6 +168,16 @@ public class GetVerificationCodeDialog extends Dialog {
     }
 
     /**
+     * A closed dialog keeps no countdown ticking; build() puts the send button back for its next
+     * use.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mDisposable != null) mDisposable.dispose();
+    }
+
+    /**
      * The tag is passed back in onGetVerCode. The three-argument overload leaves the field
      * unchanged, so a tag from an earlier call stays in use.
      */
@@ -192,9 +202,9 @@ public class GetVerificationCodeDialog extends Dialog {
                         checkType == GetVerificationCodeDialog.VER_CODE_TYPE_GOOGLE ? mContext.getString(R.string.basic_google_ver_code) : "";
 
         tvVerCodeType.setText(verCodeType);
-        // Stops a countdown left from an earlier use, so a reused dialog opens with the send
-        // button enabled.
-        if (mDisposable != null && !mDisposable.isDisposed()) {
+        // Ends a countdown left from an earlier use (onStop may have disposed it already), so a
+        // reused dialog opens with the send button enabled.
+        if (mDisposable != null) {
             mDisposable.dispose();
             mDisposable = null;
             tvGetVerCode.setText(R.string.basic_send_sms_ver_code);

@@ -61,7 +61,7 @@ public class BindingAdaptersTest {
         assertEquals(Color.RED, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2));
     }
 
-    /** onCheckedBinding hands on check changes; addTextWatcher adds a watcher beside the ones already bound. */
+    /** onCheckedBinding hands on check changes; addTextWatcher replaces the watcher of the previous bind. */
     @Test
     public void checkAndTextAdaptersHandOnChanges() {
         List<String> seen = new ArrayList<>();
@@ -79,7 +79,7 @@ public class BindingAdaptersTest {
             });
         }
         text.setText("42");
-        assertEquals(Arrays.asList("checked true", "a 42", "b 42"), seen);
+        assertEquals(Arrays.asList("checked true", "b 42"), seen);
     }
 
     /** allowFastClick false drops a tap within 500 ms of the last one handed on; true hands on every tap. */
