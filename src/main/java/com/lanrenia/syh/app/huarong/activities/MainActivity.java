@@ -8,6 +8,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.jpush.android.api.JPushInterface;
@@ -88,6 +89,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        // After a recreate the manager brings back the tabs it saved. They are removed, so the
+        // new ones below are the only ones shown, starting on Home as the icons do.
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof BaseFragment) restored.remove(fragment);
+            }
+            restored.commitNow();
+        }
         mHomeFragment = HomeFragment.newInstance();
         mOrdersFragment = OrdersFragment.newInstance();
         mMsgFragment = MsgFragment.newInstance();
@@ -215,6 +225,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
 
     @Override
     protected void onDestroy() {
+        // A pending alias retry ends with the screen.
+        mHandler.removeCallbacksAndMessages(null);
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         super.onDestroy();

@@ -55,6 +55,9 @@ public class AuthAdp extends RecyclerView.Adapter<AuthAdp.ViewHolder> {
         // Tapping the image previews it only when a URL exists and a listener is set.
         if(mOnClick != null && !TextUtils.isEmpty(sopData.getIamgeUrl())){
             holder.ivImage.setOnClickListener(view -> mOnClick.watch(sopData.getIamgeUrl()));
+        } else {
+            // A recycled row drops the preview of the tile it showed before.
+            holder.ivImage.setOnClickListener(null);
         }
 
         // Disk caching is off so an image re-uploaded under the same URL is fetched again.

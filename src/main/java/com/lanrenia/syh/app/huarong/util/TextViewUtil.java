@@ -28,7 +28,9 @@ public class TextViewUtil {
         }
         int lines = staticLayout.getLineCount();
         int maxLines = textView.getMaxLines();
-        return maxLines > lines ? lines : maxLines;
+        // getMaxLines() is -1 when the view is limited by height instead; then the measured count
+        // stands.
+        return maxLines > lines || maxLines < 0 ? lines : maxLines;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

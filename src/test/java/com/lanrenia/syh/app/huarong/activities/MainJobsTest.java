@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.widget.ImageView;
 
 import com.cytenor.app.basic.App;
+import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.bean.LiveDataEvent;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
@@ -89,6 +90,17 @@ public class MainJobsTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(Device.until(() -> Device.current() == null, 5_000));
+    }
+
+    /** Turning the device brings Main back on Home with one tab fragment, not new tabs over the restored ones. */
+    @Test
+    public void turnedMainShowsOneTab() throws Exception {
+        openMain("13800138000", "123456").findViewById(R.id.llOrders).performClick();
+        Device.run(200);
+        MainActivity turned = (MainActivity) Device.rotate();
+        Device.run(300);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BaseFragment).count());
+        assertSelected(turned, 0);
     }
 
     /** Status 0, 1 and 2: the new-order button shows the dialog of the status, whose button leads on. */

@@ -69,8 +69,15 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgVM> {
         mViewModel.mldMsgPreviews.observe(this, data -> {
             if (mVDBinding.srlMsg.isRefreshing()) mVDBinding.srlMsg.finishRefresh();
             if (mVDBinding.srlMsg.isLoading()) mVDBinding.srlMsg.finishLoadMore();
-            // Page 1 replaces the list and later pages append to it. The result is read against
-            // the current request, not the one that produced it.
+            // A failed page gives its index back, so the next load-more asks for it again.
+            if (data == null) {
+                if (request.getPageIndex() > 1) request.setPageIndex(request.getPageIndex() - 1);
+                return;
+            }
+            // A page other than the current request's, such as a late load-more after a reload
+            // from page 1, is dropped.
+            if (data.getCurrent() != request.getPageIndex()) return;
+            // Page 1 replaces the list and later pages append to it.
             if (request.getPageIndex() == 1) {
                 mMsgListAdp.setNewData(data.getRecords());
             } else {

@@ -14,7 +14,7 @@ import com.lanrenia.syh.app.huarong.data_center.model.CommonModel;
 import com.lanrenia.syh.app.huarong.util.net.ApiObserver;
 
 /**
- * Loads message pages and publishes each successful page through mldMsgPreviews.
+ * Loads message pages and publishes each page through mldMsgPreviews, or null when one fails.
  */
 public class MsgVM extends BaseViewModel<FragmentEvent> {
 
@@ -34,8 +34,10 @@ public class MsgVM extends BaseViewModel<FragmentEvent> {
 
             @Override
             public void onFailed(int code, String message) {
-                // On failure only a warning is shown. The LiveData keeps its previous value.
+                // On failure a warning is shown and null is posted, so the fragment ends its
+                // spinners; the list keeps what it shows.
                 Tooast.warning(message);
+                mldMsgPreviews.setValue(null);
             }
         });
     }

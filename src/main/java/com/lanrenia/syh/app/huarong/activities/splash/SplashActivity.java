@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
         super.initObservers();
         mViewModel.mldVersionCheck.observe(this, check -> {
             int vc = AppUtil.getVersionCode(SplashActivity.this);
-            if (check.getBuildVersion() > vc) {
+            if (check != null && check.getBuildVersion() > vc) {
                 UpdateConfig updateConfig = new UpdateConfig();
                 updateConfig.setForce(true);
                 updateConfig.setDebug(false);

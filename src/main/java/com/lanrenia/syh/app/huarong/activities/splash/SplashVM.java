@@ -32,6 +32,8 @@ public class SplashVM extends BaseViewModel<ActivityEvent> {
             @Override
             public void onFailed(int code, String msg) {
                 Tooast.warning(msg);
+                // Null means no update was found, so the splash still moves on.
+                mldVersionCheck.setValue(null);
             }
         });
     }

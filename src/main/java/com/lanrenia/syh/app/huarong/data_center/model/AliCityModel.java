@@ -32,7 +32,7 @@ public class AliCityModel {
      * lifecycle.
      */
     public void getAliCity(long code,LifecycleTransformer lifecycleTransformer,ApiObserver apiObserver){
-        RetrofitHelper.createApiWithAli(AliCityApi.class, "http://ali-city.showapi.com/")
+        RetrofitHelper.createApiWithAli(AliCityApi.class, "https://ali-city.showapi.com/")
                 .aliCity(code)
                 .compose(lifecycleTransformer)
                 .subscribeOn(Schedulers.io())

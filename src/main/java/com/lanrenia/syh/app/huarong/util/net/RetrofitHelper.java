@@ -35,7 +35,7 @@ public class RetrofitHelper {
 
     public static <T> T createApi(Class<T> tClass) {
         return new Retrofit.Builder()
-                .baseUrl("http://api.vendor.example/supplier/")
+                .baseUrl("https://api.vendor.example/supplier/")
                 .client(mOkHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -93,6 +93,7 @@ public class HomeJobsTest {
         RecyclerView rv = list.findViewById(R.id.rvData);
         SmartRefreshLayout srl = list.findViewById(R.id.srlData);
         assertTrue(Device.until(() -> rows(rv) == 10, 10_000));
+        failedPullUp(rv, srl, "notice/page");
         pullUp(rv, srl);
         assertTrue(Device.until(() -> rows(rv) == 13 && srl.getState() == RefreshState.None, 10_000));
         assertEquals("纸厂卸货时间调整（第3期）", texts(row(rv, 10)).get(0));
@@ -119,6 +120,7 @@ public class HomeJobsTest {
         SmartRefreshLayout srl = tab(main, "MsgFragment").findViewById(R.id.srlMsg);
         assertTrue(Device.until(() -> rows(rv) == 10 && srl.getState() == RefreshState.None, 10_000));
         assertEquals(List.of("订单已收货", "2024-04-30 08:00:00", "您的订单HR20240013订单已收货，请查看。"), texts(row(rv, 0)));
+        failedPullUp(rv, srl, "msg/page");
         pullUp(rv, srl);
         assertTrue(Device.until(() -> rows(rv) == 13 && srl.getState() == RefreshState.None, 10_000));
         assertFalse("load more stops after the last page", srl.autoLoadMore());
@@ -217,6 +219,15 @@ public class HomeJobsTest {
         rv.scrollToPosition(rows(rv) - 1);
         Device.run(300);
         srl.autoLoadMore();
+    }
+
+    /** A pull-up whose page fails to load: the spinner stops and the list stays; the next pull-up asks for that page again. */
+    static void failedPullUp(RecyclerView rv, SmartRefreshLayout srl, String path) {
+        StubServer.ensureStarted().failRequests(path);
+        pullUp(rv, srl);
+        assertTrue(Device.until(() -> srl.getState() == RefreshState.None, 10_000));
+        assertEquals(10, rows(rv));
+        StubServer.ensureStarted().failRequests(null);
     }
 
     /** The row at this position, scrolled into view. */

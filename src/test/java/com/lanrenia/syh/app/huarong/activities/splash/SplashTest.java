@@ -62,6 +62,13 @@ public class SplashTest {
     }
 
     @Test
+    public void failedVersionCheckStillOpensLogin() {
+        server.failRequests("version/check");
+        Device.startApp();
+        assertTrue(Device.until(() -> Device.current() instanceof LoginActivity, 15_000));
+    }
+
+    @Test
     public void startWithSavedUserOpensMain() throws Exception {
         AccountSteps.login();
         newProcess(); // the app starts again later: the user comes from what was saved

@@ -41,6 +41,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -95,6 +96,21 @@ public class ModelsTest {
         AuthModel.getAuthModel().login(map("username", MOBILE, "code", wrong), lifecycle, login);
         assertEquals(500, login.await().code);
         assertEquals("验证码错误", login.message);
+
+        // an empty body is one failure, with no success after it
+        List<String> calls = new ArrayList<>();
+        new ApiObserver<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse data) {
+                calls.add("success");
+            }
+
+            @Override
+            public void onFailed(int code, String msg) {
+                calls.add("failed " + code);
+            }
+        }.onNext(ResponseBody.create(null, ""));
+        assertEquals(List.of("failed -9995"), calls);
     }
 
     /** J5: a call without a token reaches neither callback and posts event 43265. */

@@ -2,6 +2,7 @@ package com.lanrenia.syh.app.huarong.activities.account.login;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import cn.jpush.android.api.JPushInterface;
@@ -41,6 +42,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> i
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        // After a recreate the manager brings back the forms it saved. They are removed, so the
+        // new ones below are the only ones shown.
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof BaseFragment) restored.remove(fragment);
+            }
+            restored.commitNow();
+        }
         mVerCodeLoginFragment = VerCodeLoginFragment.newInstance();
         mPwdLoginFragment = PwdLoginFragment.newInstance();
         // Code login is shown first; the password fragment is only added on its first switch.

@@ -78,6 +78,14 @@ public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, 
     protected void initObservers() {
         super.initObservers();
         mViewModel.mldNotice.observe(this, data -> {
+            // A failed request posts null: the spinners stop, and a failed later page gives its
+            // index back, so the next load more asks for it again.
+            if (data == null) {
+                if (mVDBinding.srlData.isRefreshing()) mVDBinding.srlData.finishRefresh();
+                if (mVDBinding.srlData.isLoading()) mVDBinding.srlData.finishLoadMore();
+                if (request.getPageIndex() > 1) request.setPageIndex(request.getPageIndex() - 1);
+                return;
+            }
             // Page 1 replaces the adapter contents; later pages append to them.
             if (data.getCurrent()==1) {
                 mNoticeAdp.setNewData(data.getRecords());

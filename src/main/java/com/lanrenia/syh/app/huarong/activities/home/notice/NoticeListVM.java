@@ -31,14 +31,15 @@ public class NoticeListVM extends BaseViewModel<ActivityEvent> {
                     @Override
                     public void onSuccess(NoticeResponse tagListResponse) {
                         // Posts the whole page data, not just its records, so the observer can
-                        // read the current page and the page count. On failure only a warning
-                        // shows, and mldNotice keeps its last value.
+                        // read the current page and the page count. On failure a warning shows
+                        // and null is posted, so the screen ends its spinners.
                         mldNotice.setValue(tagListResponse.getData());
                     }
 
                     @Override
                     public void onFailed(int code, String message) {
                         Tooast.warning(message);
+                        mldNotice.setValue(null);
                     }
                 });
 

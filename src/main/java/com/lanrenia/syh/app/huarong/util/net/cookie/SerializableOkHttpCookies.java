@@ -45,11 +45,13 @@ public class SerializableOkHttpCookies implements Serializable {
         boolean secure = objectInputStream.readBoolean();
         boolean httpOnly = objectInputStream.readBoolean();
         boolean hostOnly = objectInputStream.readBoolean();
+        boolean persistent = objectInputStream.readBoolean();
 
         Cookie.Builder builder = new Cookie.Builder()
                 .name(name)
-                .value(value)
-                .expiresAt(expireAt);
+                .value(value);
+        // Only a persistent cookie gets its expiry back; a session cookie stays one.
+        if (persistent) builder = builder.expiresAt(expireAt);
         if (hostOnly){
             builder = builder.hostOnlyDomain(domain);
         }else {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.cytenor.app.basic.views.ImageWatcher;
+import com.cytenor.app.basic.views.progresslayout.ProgressLinearLayout;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.auth.business.BusinessAuthActivity;
@@ -158,9 +159,14 @@ public class AuthJobsTest {
         assertEquals(View.GONE, tile(status, 0).findViewById(R.id.ivCamera).getVisibility());
         assertEquals(2, UserManager.getUserManager().getUser().getCertificationStatus());
 
+        server.failRequests("auth/info"); // the reload on return fails: the loading view gives way to the record shown
         text(status, "更换认证类型").performClick();
         awaitScreen(AuthActivity.class).onBackPressed();
         awaitScreen(AuthStatusActivity.class);
+        ProgressLinearLayout content = status.findViewById(R.id.llContent);
+        assertTrue(Device.until(() -> !content.isLoadingCurrentState(), 10000));
+        assertTrue(shown(status).contains("原因：照片不清晰"));
+        server.failRequests(null);
 
         text(status, "重新认证").performClick();
         awaitScreen(PersonalAuthActivity.class);

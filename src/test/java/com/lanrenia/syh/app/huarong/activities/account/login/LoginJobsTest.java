@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.App;
+import com.cytenor.app.basic.base.BaseFragment;
 import com.lanrenia.syh.app.huarong.ARouterRule;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.MainActivity;
@@ -33,6 +34,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -199,6 +201,28 @@ public class LoginJobsTest {
         assertTrue(getCode.isEnabled());
         clock.advanceTimeBy(5, TimeUnit.SECONDS);
         assertEquals("获取验证码", flush(getCode).getText().toString());
+
+        // a second tap before the first code is answered: the two answers run one countdown to its end, without errors
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        tap(getCode);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        getCode.performClick();
+        Device.run(500);
+        clock.advanceTimeBy(65, TimeUnit.SECONDS);
+        assertEquals("获取验证码", flush(getCode).getText().toString());
+        assertTrue(getCode.isEnabled());
+        assertEquals(List.of(), errors);
+    }
+
+    /** Turning the device brings Login back with one code form, not a second one over the restored form. */
+    @Test
+    public void turnedLoginShowsOneForm() {
+        openLogin();
+        LoginActivity turned = (LoginActivity) Device.rotate();
+        Device.run(200);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BaseFragment).count());
+        assertTrue(form(turned, "VerCodeLoginFragment").isShown());
     }
 
     private static LoginActivity openLogin() {

@@ -97,6 +97,9 @@ public class AddressJobsTest {
         UserMainInfo back = (UserMainInfo) shadowOf(edit).getResultIntent().getSerializableExtra("userMainInfo");
         assertEquals("广东省/深圳市/南山区 440000,440300,440305", back.getArea() + " " + back.getAreaIds());
         assertEquals("广东省/深圳市/南山区 440000,440300,440305", order().getEndLocation().getArea() + " " + order().getEndLocation().getAreaIds());
+        // the area look-up and the API went over TLS: none of their requests reached the stand-in in plain form
+        assertTrue(StubServer.ensureStarted().plainRequests().stream()
+                .noneMatch(r -> r.startsWith("ali-city.showapi.com/") || r.startsWith("api.vendor.example/supplier/")));
     }
 
     /** Save needs all four fields; name and phone lock for a null parentId; dialog ids map back to real area ids. */

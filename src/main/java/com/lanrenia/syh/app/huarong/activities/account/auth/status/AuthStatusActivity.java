@@ -54,6 +54,11 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding, 
         super.initObservers();
         // Runs after every fetch, because onResume requests the data again each time.
         mViewModel.mldAuthImageData.observe(this, list -> {
+            // A failed load posts null: the content comes back as it was.
+            if (list == null) {
+                mVDBinding.llContent.showContent();
+                return;
+            }
             // All three flags are cleared first so at most one is true. A status other than 1 to 3
             // leaves all of them false.
             mViewModel.ofStatus1.set(false);

@@ -106,6 +106,8 @@ public class AuthStatusVM extends BaseViewModel<ActivityEvent> {
             @Override
             public void onFailed(int code, String msg) {
                 Tooast.warning(msg);
+                // Null tells the screen that this load is over, so it leaves the loading view.
+                mldAuthImageData.setValue(null);
             }
         });
     }

@@ -99,7 +99,7 @@ public class VerCodeLoginVM extends BaseViewModel<FragmentEvent> {
             }
 
             HashMap<String, String> params = new HashMap<>();
-            params.put("username", ofPhone.get());
+            params.put("username", ofPhone.get().trim());
             params.put("code", ofVerCode.get());
 
             // The "login" tag pairs with hideLoading in both callbacks, so the spinner clears on
@@ -165,9 +165,12 @@ public class VerCodeLoginVM extends BaseViewModel<FragmentEvent> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // Two taps answered together start two countdowns; the later one
+                        // replaces the earlier, so only one ticks and disposes itself.
+                        if (mDisposable != null) mDisposable.dispose();
                         mDisposable = d;
                         // The button is disabled when the subscription starts, before the first
-                        // tick, so a second tap cannot start a parallel countdown.
+                        // tick.
                         ofVerCodeEnable.set(false);
                     }
 
@@ -209,14 +212,14 @@ public class VerCodeLoginVM extends BaseViewModel<FragmentEvent> {
             return;
         }
 
-        // The format check runs on the trimmed number, while the request sends ofPhone as entered.
+        // The format check and the request both use the trimmed number.
         if (!RegexUtils.isMobileSimple(ofPhone.get().trim())) {
             Tooast.normalInfo("手机格式不正确");
             return;
         }
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("mobile", ofPhone.get());
+        params.put("mobile", ofPhone.get().trim());
         AuthModel.getAuthModel().verCode(params, mLifecycleProvider.bindToLifecycle(),
                 new ApiObserver<BaseResponse>() {
                     @Override

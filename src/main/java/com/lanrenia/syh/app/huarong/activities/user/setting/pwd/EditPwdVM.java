@@ -127,6 +127,8 @@ public class EditPwdVM extends BaseViewModel<ActivityEvent> {
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        // A later countdown replaces an earlier one that is still running.
+                        if (mDisposable != null) mDisposable.dispose();
                         mDisposable = d;
                         ofVerCodeEnable.set(false);
                     }
