@@ -82,6 +82,9 @@ public class GoodsListAdp extends RecyclerView.Adapter<GoodsListAdp.ViewHolder> 
                     // A full refresh is needed because any row's status may have changed.
                     notifyDataSetChanged();
                 });
+            } else {
+                // A recycled row drops the listener that it had for another goods.
+                holder.itemView.setOnClickListener(null);
             }
         } else {
             // In display-only mode, statuses 0 and 1 look the same; only 2 is highlighted.

@@ -34,7 +34,7 @@ public class ItemSelectAdp<T extends ItemSelectAdp.ShowText> extends RecyclerVie
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select, parent, false);
         return new ViewHolder(view);
     }
 

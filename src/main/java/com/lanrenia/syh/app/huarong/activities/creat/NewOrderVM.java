@@ -81,7 +81,7 @@ public class NewOrderVM extends BaseViewModel<ActivityEvent> {
             Tooast.normalInfo("请完成收款信息");
             return false;
         }
-        // The area must be non-empty. setUserMainInfoText also calls replace on it.
+        // The area must be non-empty.
         if (fromUserMainInfo == null || TextUtils.isEmpty(fromUserMainInfo.getArea())) {
             Tooast.normalInfo("请完善地址信息");
             return false;
@@ -260,8 +260,10 @@ public class NewOrderVM extends BaseViewModel<ActivityEvent> {
         ofFromName.set(fromUserMainInfo.getLinkman());
         ofFromPhone.set(fromUserMainInfo.getMobile());
         // Slashes in the area are dropped before the street is appended, e.g. area "A/B/C" with
-        // address "D" gives "发货地址：ABCD".
-        ofFromAddress.set("发货地址：" + fromUserMainInfo.getArea().replace("/", "") + fromUserMainInfo.getAddress());
+        // address "D" gives "发货地址：ABCD". An area not filled in yet shows as none, and
+        // checkParameter then asks for the address.
+        String area = fromUserMainInfo.getArea();
+        ofFromAddress.set("发货地址：" + (area == null ? "" : area.replace("/", "")) + fromUserMainInfo.getAddress());
     }
 
     /**

@@ -39,6 +39,7 @@ import com.lanrenia.syh.app.huarong.activities.creat.address.edit.EditAddressAct
 import com.lanrenia.syh.app.huarong.activities.creat.bank.edit.EditBankCardsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.edit.EditOrderActivity;
 import com.lanrenia.syh.app.huarong.adps.AddedGoodsAdp;
+import com.lanrenia.syh.app.huarong.adps.GoodsListAdp;
 import com.lanrenia.syh.app.huarong.bean.Buyer;
 import com.lanrenia.syh.app.huarong.bean.Goods;
 import com.lanrenia.syh.app.huarong.bean.OrderDetailResponse;
@@ -212,13 +213,14 @@ public class CreatJobsTest {
     public void goodsAreAdded() {
         login("13800138000", null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddGoodsActivity.class)
-                .putStringArrayListExtra("added", new ArrayList<>(List.of("101")));
+                .putStringArrayListExtra("added", new ArrayList<>(List.of("101", "1020")));
         Activity addGoods = Device.launch(intent, -1);
         TextView added = row(R.id.rvGoods, 0).findViewById(R.id.tvName);
         assertEquals(3, ((GridLayoutManager) ((RecyclerView) addGoods.findViewById(R.id.rvGoods)).getLayoutManager()).getSpanCount());
         assertEquals("黄板纸", added.getText().toString());
         assertEquals(addGoods.getColor(R.color.textColor3), added.getCurrentTextColor());
         assertFalse(row(R.id.rvGoods, 0).hasOnClickListeners());
+        assertTrue("1020 in the order is not 102", row(R.id.rvGoods, 1).hasOnClickListeners());
         tap(R.id.rvGoods, 1);
         assertEquals(addGoods.getColor(R.color.defaultBlue), ((TextView) row(R.id.rvGoods, 1).findViewById(R.id.tvName)).getCurrentTextColor());
         assertEquals(View.GONE, find(addGoods, "删除").getVisibility());
@@ -237,6 +239,16 @@ public class CreatJobsTest {
         assertEquals("102", goods.getCode());
         assertEquals(1, goods.getPackages());
         assertEquals(new BigDecimal("3.5"), goods.getQuantity());
+
+        // a line is edited while the goods fail to load: confirm finds nothing to change
+        server.failRequests("order/goods");
+        Goods line = goods("101", true);
+        line.setPackages(2);
+        line.setQuantity(BigDecimal.TEN);
+        Activity edit = Device.launch(new Intent(RuntimeEnvironment.getApplication(), AddGoodsActivity.class).putExtra("preSelectedGoods", line), -1);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("http异常"));
+        click(edit, "确定");
+        assertFalse(edit.isFinishing());
     }
 
     /** J19: payment fetched by bankId, then changed; addresses changed; plate typed, read from an album picture and a camera shot; shipped. */
@@ -299,7 +311,7 @@ public class CreatJobsTest {
         assertEquals("木渎镇纸业园2号", shipped.getEndLocation().getAddress());
     }
 
-    /** AddGoodsVM: +/- clamp at 0 (decimals step by 1); confirm checks goods, packs, weight, packs > 0; change (2) for added goods; remove (1) only for added goods. */
+    /** AddGoodsVM: +/- clamp at 0 (decimals step by 1, a lone "." from 0); confirm checks goods, packs, weight (a number), packs > 0; change (2) for added goods; remove (1) only for added goods. */
     @Test
     public void addGoodsRules() {
         AddGoodsVM vm = new AddGoodsVM(RuntimeEnvironment.getApplication());
@@ -316,7 +328,11 @@ public class CreatJobsTest {
         assertEquals("1", vm.ofWeight.get());
 
         vm.mldGoods.setValue(List.of(goods("101", true), goods("102", false)));
-        String[][] checks = {{"1", "1", "请选择货品"}, {"", "1", "请输入包数"}, {"1", "", "请输入重量"}, {"0", "1", "包数不能为0"}};
+        vm.ofWeight.set(".");
+        vm.plus2Click.onClick(null);
+        assertEquals("1", vm.ofWeight.get());
+        String[][] checks = {{"1", "1", "请选择货品"}, {"", "1", "请输入包数"}, {"1", "", "请输入重量"}, {"1", ".", "请输入重量"},
+                {"0", "1", "包数不能为0"}};
         for (String[] check : checks) {
             vm.setSelectedGoods(check[2].equals("请选择货品") ? null : goods("102", false));
             vm.ofPack.set(check[0]);
@@ -342,8 +358,7 @@ public class CreatJobsTest {
         vm.setAddedGoodsAdp(new AddedGoodsAdp());
         Payment payment = new Payment();
         payment.setBankName("支付宝");
-        UserMainInfo noArea = new UserMainInfo();
-        noArea.setArea("");
+        UserMainInfo noArea = new UserMainInfo(); // a salesman, but no area filled in yet (null)
         noArea.setSalesman(new Buyer());
         UserMainInfo from = new UserMainInfo();
         from.setArea("广东省/广州市/天河区");
@@ -356,6 +371,22 @@ public class CreatJobsTest {
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             if (fill[i] != null) fill[i].run();
         }
+    }
+
+    /** GoodsListAdp: a row bound again, now to an added goods, drops the listener that it had for the earlier goods. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void reboundRowForgetsTheEarlierGoods() {
+        GoodsListAdp goodsList = new GoodsListAdp();
+        List<Goods> picked = new ArrayList<>();
+        goodsList.setOnClick(picked::add);
+        goodsList.setNewData(new ArrayList<>(List.of(goods("102", false), goods("101", true))));
+        RecyclerView.Adapter adapter = goodsList;
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new RecyclerView(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        holder.itemView.performClick();
+        assertTrue(picked.isEmpty());
     }
 
     // ---- helpers ----

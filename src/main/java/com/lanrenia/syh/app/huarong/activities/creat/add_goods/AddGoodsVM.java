@@ -20,6 +20,7 @@ import com.lanrenia.syh.app.huarong.data_center.model.OrderModel;
 import com.lanrenia.syh.app.huarong.util.net.ApiObserver;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class AddGoodsVM extends BaseViewModel<ActivityEvent> {
@@ -87,15 +88,21 @@ public class AddGoodsVM extends BaseViewModel<ActivityEvent> {
                 } else if (TextUtils.isEmpty(ofWeight.get())) {
                     Tooast.normalInfo("请输入重量");
                 } else {
-                    // The text must parse as a decimal. The BigDecimal constructor throws
-                    // NumberFormatException otherwise.
+                    // The pack field takes digits only, so its text parses as a decimal.
                     BigDecimal decimalPack = new BigDecimal(ofPack.get());
                     // compareTo < 1 means zero or negative packs are rejected. Weight has no such
                     // lower bound, so "0" passes.
                     if (decimalPack.compareTo(BigDecimal.ZERO) < 1) {
                         Tooast.normalInfo("包数不能为0");
                     } else {
-                        BigDecimal decimalWeight = new BigDecimal(ofWeight.get());
+                        BigDecimal decimalWeight;
+                        try {
+                            decimalWeight = new BigDecimal(ofWeight.get());
+                        } catch (NumberFormatException e) {
+                            // A weight that is no number, such as a lone ".", counts as none.
+                            Tooast.normalInfo("请输入重量");
+                            return;
+                        }
                         // This needs the goods list to be loaded. If the selected code is not in
                         // it, nothing is sent and no toast shows.
                         for (Goods goods : mldGoods.getValue()) {
@@ -171,7 +178,12 @@ public class AddGoodsVM extends BaseViewModel<ActivityEvent> {
         if (TextUtils.isEmpty(ofWeight.get())) {
             decimalWeight = BigDecimal.ZERO;
         } else {
-            decimalWeight = new BigDecimal(ofWeight.get());
+            try {
+                decimalWeight = new BigDecimal(ofWeight.get());
+            } catch (NumberFormatException e) {
+                // A weight that is no number, such as a lone ".", steps from zero as an empty one.
+                decimalWeight = BigDecimal.ZERO;
+            }
         }
 
         if (isAdd) {
@@ -205,9 +217,8 @@ public class AddGoodsVM extends BaseViewModel<ActivityEvent> {
                     goods.setProductId(Long.decode(goods.getCode()));
                     if (addedCodes != null) {
                         for (String added : addedCodes) {
-                            // The match is by substring, e.g. an added entry "123" also marks code
-                            // "12".
-                            if (added.contains(goods.getCode())) {
+                            // Each entry is one whole code, so only an equal code is marked.
+                            if (added.equals(goods.getCode())) {
                                 goods.setAdded(true);
                                 // The selected item matches by code or by productId as text. Label
                                 // 2 marks it as selected and removable, 1 marks other added goods,
@@ -231,6 +242,9 @@ public class AddGoodsVM extends BaseViewModel<ActivityEvent> {
             public void onFailed(int code, String errorMsg) {
                 Tooast.warning(errorMsg);
                 hideLoading("goodsList");
+                // An empty list stands for goods that could not be loaded, so confirm and remove
+                // find nothing to act on.
+                mldGoods.setValue(new ArrayList<>());
             }
         });
     }

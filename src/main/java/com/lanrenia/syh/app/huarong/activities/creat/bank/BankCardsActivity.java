@@ -70,7 +70,7 @@ public class BankCardsActivity extends BaseActivity<ActivityBankCardsBinding, Ba
     protected void initObservers() {
         super.initObservers();
         mViewModel.mldPayments.observe(this, payments -> {
-            mPaymentsAdp.setNewData(payments);
+            if (payments != null) mPaymentsAdp.setNewData(payments);
             // The list also loads on resume without a pull, so finish the refresh only if one is
             // running.
             if (mVDBinding.srlBankCards.isRefreshing()) {

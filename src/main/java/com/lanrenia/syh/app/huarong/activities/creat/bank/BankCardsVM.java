@@ -38,8 +38,10 @@ public class BankCardsVM extends BaseViewModel<ActivityEvent> {
 
                     @Override
                     public void onFailed(int errCode, String errMsg) {
-                        // On failure no value is posted, so the previous list stays on screen.
+                        // On failure null is posted, so the screen ends its refresh; the previous
+                        // list stays on screen.
                         Tooast.warning(errMsg);
+                        mldPayments.setValue(null);
                     }
                 });
     }

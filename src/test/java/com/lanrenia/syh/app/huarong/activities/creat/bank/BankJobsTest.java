@@ -140,20 +140,25 @@ public class BankJobsTest {
         assertEquals("支付宝 13900000000", payments().get(2).getBankName() + " " + payments().get(2).getCardNumber());
     }
 
-    /** The commit button: bank cards need name and number; Alipay (and WeChat) need name and account. */
+    /** The commit button: bank cards need name, number and opening bank; Alipay (and WeChat) need name and account, and
+     *  drop the opening bank. */
     @Test
     public void commitEnableRulePerType() {
         EditBankCardsVM vm = new EditBankCardsVM(RuntimeEnvironment.getApplication());
         vm.ofForm1.set("张伟");
+        vm.ofForm3.set("工商银行");
         assertFalse(vm.ofCommitEnable.get());
         vm.ofForm2.set("6222");
         assertTrue(vm.ofCommitEnable.get());
+        vm.ofForm3.set("");
+        assertFalse(vm.ofCommitEnable.get());
+        vm.ofForm3.set("工商银行");
         vm.ofForm1.set("");
         assertFalse(vm.ofCommitEnable.get());
 
         vm.ofForm1.set("张伟");
         vm.aliClick.onClick(null);
-        assertEquals("", vm.ofForm1.get() + vm.ofForm2.get());
+        assertEquals("", vm.ofForm1.get() + vm.ofForm2.get() + vm.ofForm3.get());
         assertFalse(vm.ofCommitEnable.get());
         vm.ofForm2.set("zw@example.com");
         assertFalse(vm.ofCommitEnable.get());

@@ -7,6 +7,7 @@ import static com.lanrenia.syh.app.huarong.activities.AccountSteps.find;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.login;
 import static com.lanrenia.syh.app.huarong.activities.AccountSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -89,6 +90,16 @@ public class OrderDetailJobsTest {
      *  which a payment change there keeps; cancel closes. */
     @Test
     public void waitingOrderIsEditedShippedOrCancelled() {
+        // before the detail has loaded (here its load fails), copy, QR and the addresses do nothing
+        StubServer.ensureStarted().failRequests("order/detail");
+        Activity failed = open(OrderWaitActivity.class, 1);
+        Device.run(500);
+        for (int id : new int[]{R.id.tvCopyID, R.id.ivQrCode, R.id.rlFrom, R.id.rlTo}) failed.findViewById(id).performClick();
+        assertSame(failed, Device.run(200));
+        StubServer.ensureStarted().failRequests(null);
+        failed.finish();
+        waitFor(failed::isDestroyed);
+
         Activity wait = open(OrderWaitActivity.class, 1);
         waitFor(() -> "HR20240001".contentEquals(text(wait, R.id.tvOrderId)));
         assertEquals("广东省广州市天河区天河路100号", text(wait, R.id.tvFromAddress));

@@ -104,15 +104,15 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
     private UserMainInfo mUserMainInfo;//从外部传入的原始userInfo
 
     /**
-     * Requires getArea() to be non-null, because replace is called on it. The incoming object is
-     * kept and modified in place on save.
+     * An area not filled in yet (null) leaves the area field empty. The incoming object is kept
+     * and modified in place on save.
      */
     public void initUserMainInfo(UserMainInfo userMainInfo) {
         mUserMainInfo = userMainInfo;
 
         ofForm1.set(userMainInfo.getLinkman());
         ofForm2.set(userMainInfo.getMobile());
-        ofForm3.set(userMainInfo.getArea().replace("/",""));
+        ofForm3.set(userMainInfo.getArea() == null ? null : userMainInfo.getArea().replace("/",""));
         ofForm3Source.set(userMainInfo.getArea());
         ofForm3_ids.set(userMainInfo.getAreaIds());
         ofForm4.set(userMainInfo.getAddress());

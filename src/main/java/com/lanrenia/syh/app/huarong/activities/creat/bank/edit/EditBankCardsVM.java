@@ -75,9 +75,10 @@ public class EditBankCardsVM extends BaseViewModel<ActivityEvent> {
      * ofCommitEnable only when the state actually changes.
      */
     private void commitEnable(String value, String v1, String v2) {
+        // ofBankEnable is false while bank card is the chosen type; only then does v2 count.
         if (TextUtils.isEmpty(value) || TextUtils.isEmpty(v1)) {
-            if (ofBankEnable.get()) {
-                if (TextUtils.isEmpty(v2) && ofCommitEnable.get()) {
+            if (!ofBankEnable.get()) {
+                if (!TextUtils.isEmpty(v2) && ofCommitEnable.get()) {
                     ofCommitEnable.set(false);
                 }
             } else {
@@ -86,8 +87,8 @@ public class EditBankCardsVM extends BaseViewModel<ActivityEvent> {
                 }
             }
         } else {
-            if (ofBankEnable.get()) {
-                if (TextUtils.isEmpty(v2) && !ofCommitEnable.get()) {
+            if (!ofBankEnable.get()) {
+                if (!TextUtils.isEmpty(v2) && !ofCommitEnable.get()) {
                     ofCommitEnable.set(true);
                 }
             } else {
@@ -183,6 +184,8 @@ public class EditBankCardsVM extends BaseViewModel<ActivityEvent> {
 
                 ofForm1.set("");
                 ofForm2.set("");
+                // The opening bank belongs to bank cards only.
+                ofForm3.set("");
                 ofDefault.set(false);
             }
 
@@ -206,6 +209,8 @@ public class EditBankCardsVM extends BaseViewModel<ActivityEvent> {
 
                 ofForm1.set("");
                 ofForm2.set("");
+                // The opening bank belongs to bank cards only.
+                ofForm3.set("");
                 ofDefault.set(false);
             }
         }

@@ -44,9 +44,10 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        // An id of zero or below closes the screen.
+        // An id of zero or below closes the screen, and no detail is asked for.
         if (orderId <= 0) {
             finish();
+            return;
         }
         mVDBinding.titleView.setLeftOnClickListener(view -> {
             finish();
@@ -63,9 +64,9 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
         });
 
         mVDBinding.rlFrom.setOnClickListener(view -> {
+            // These handlers act only once the order detail has loaded.
+            if (mViewModel.mldOrderDetail.getValue() == null) return;
             Intent intent = new Intent(this, EditAddressActivity.class);
-            // These click handlers read mldOrderDetail's value, so they assume the order detail
-            // has already loaded.
             intent.putExtra("userMainInfo", mViewModel.mldOrderDetail.getValue().getOrderInfo().getStartLocation());
             // Request code 26 returns the start location and 42 returns the end location. Both are
             // handled in onActivityResult.
@@ -73,12 +74,14 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
         });
 
         mVDBinding.rlTo.setOnClickListener(view -> {
+            if (mViewModel.mldOrderDetail.getValue() == null) return;
             Intent intent = new Intent(this, EditAddressActivity.class);
             intent.putExtra("userMainInfo", mViewModel.mldOrderDetail.getValue().getOrderInfo().getEndLocation());
             startActivityForResult(intent, 42);
         });
 
         mVDBinding.tvCopyID.setOnClickListener(view -> {
+            if (mViewModel.mldOrderDetail.getValue() == null) return;
             if (AppUtil.copy2Clipboard(this, mViewModel.mldOrderDetail.getValue().getOrderInfo().getNo()))
                 Tooast.success("已复制订单编号到粘贴板");
 
@@ -98,6 +101,7 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
             }
         });
         mVDBinding.ivQrCode.setOnClickListener(view -> {
+            if (mViewModel.mldOrderDetail.getValue() == null) return;
             // The QR code encodes the order number, with 400 passed as the size.
             Bitmap bitmap = ComUtil.createQRCode(mViewModel.mldOrderDetail.getValue().getOrderInfo().getNo(), 400);
             new ImageWatcher(this).show(bitmap);
@@ -107,6 +111,7 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
 
     @Override
     protected void initData() {
+        if (orderId <= 0) return;
         mViewModel.getOrderDetail(orderId);
     }
 
@@ -211,9 +216,11 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
                         Goods temp = newGoods.get(i);
                         if (temp.getProductId().equals(goods.getProductId())) {
                             // The returned pack becomes packages and the returned weight becomes
-                            // quantity.
-                            temp.setPackages(goods.getPack());
-                            temp.setQuantity(goods.getWeight());
+                            // quantity. The returned copy takes the listed entry's place, so a
+                            // rejected edit leaves the shown goods as they were.
+                            goods.setPackages(goods.getPack());
+                            goods.setQuantity(goods.getWeight());
+                            newGoods.set(i, goods);
                             break;
                         }
                     }
