@@ -100,7 +100,7 @@ public class WsService extends Service implements WsStatueListener {
     }
 
 
-    public void senBytes(int what, byte[] objs) {
+    public void senBytes(int what, byte[] bytes) {
         if (what == 3) {
             // Only id 3 selects a thread, and it maps to the K-line socket.
             sendThread = klineThread;
@@ -110,12 +110,12 @@ public class WsService extends Service implements WsStatueListener {
             ErrorResponse errorResponse = new ErrorResponse();
             errorResponse.setErrorCode(3);
             errorResponse.setCause(new Throwable("WebSocket does not initialization!"));
-            errorResponse.setRequestText(Arrays.toString(objs));
+            errorResponse.setRequestText(Arrays.toString(bytes));
             onSendMessageError(what, errorResponse);
             return;
         }
         Message msg = sendThread.getHandler().obtainMessage();
-        msg.obj = objs;
+        msg.obj = bytes;
         // 3: 发送数据
         msg.what = 3;
         sendThread.getHandler().sendMessage(msg);
