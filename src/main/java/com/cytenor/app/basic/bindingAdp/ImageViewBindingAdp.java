@@ -18,15 +18,15 @@ public final class ImageViewBindingAdp {
      * With requireAll false, an unset toCircle arrives as false and an unset source arrives as 0.
      */
     @BindingAdapter(value = {"android:src", "toCircle"}, requireAll = false)
-    public static void setSrc(ImageView imageView, @DrawableRes int url, boolean toCircle) {
+    public static void setSrc(ImageView imageView, @DrawableRes int resId, boolean toCircle) {
         // The circle path goes through Glide with a border of 1 in textColor3. The plain path sets
         // the resource directly and synchronously.
         if (toCircle) {
-            Glide.with(imageView.getContext()).load(url)
+            Glide.with(imageView.getContext()).load(resId)
                     .apply(RequestOptions.bitmapTransform(new GlideCircleWithBorder(1, ContextCompat.getColor(imageView.getContext(),R.color.textColor3)))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         } else {
-            imageView.setImageResource(url);
+            imageView.setImageResource(resId);
         }
     }
 
