@@ -14,7 +14,7 @@ public class TitleViewModel {
     private ObservableField<Integer> action1DrawableRec = new ObservableField<>(0);
     private ObservableField<Integer> action2DrawableRec = new ObservableField<>(0);
     private ObservableField<Integer> titleDrawableRec = new ObservableField<>(0);
-    private ObservableField<String> titleOf = new ObservableField<>();
+    private ObservableField<String> title = new ObservableField<>();
 
     private ClickEvent clickEvent;
 
@@ -26,7 +26,7 @@ public class TitleViewModel {
         action1DrawableRec.set(builder.action1DrawableRec);
         action2DrawableRec.set(builder.action2DrawableRec);
         titleDrawableRec.set(builder.titleDrawableRec);
-        titleOf.set(builder.title);
+        title.set(builder.title);
         clickEvent = builder.clickEvent;
     }
 
@@ -46,8 +46,8 @@ public class TitleViewModel {
         return titleDrawableRec;
     }
 
-    public ObservableField<String> getTitleOf() {
-        return titleOf;
+    public ObservableField<String> getTitle() {
+        return title;
     }
 
     /**
