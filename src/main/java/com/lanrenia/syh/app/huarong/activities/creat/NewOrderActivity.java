@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.address.edit.EditAddressActivity;
@@ -48,7 +49,7 @@ public class NewOrderActivity extends BaseActivity<ActivityNewOrderBinding, NewO
 
     @Override
     protected int getViewModelId() {
-        return 31;
+        return BR.newOrderVM;
     }
 
     @Override

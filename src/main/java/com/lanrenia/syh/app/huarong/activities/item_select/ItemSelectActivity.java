@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.bindingAdp.edittext.SimpleTextWatcher;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.ItemSelectAdp;
 import com.lanrenia.syh.app.huarong.bean.Buyer;
@@ -44,7 +45,7 @@ public class ItemSelectActivity extends BaseActivity<ActivityItemSelectBinding, 
 
     @Override
     protected int getViewModelId() {
-        return 11;
+        return BR.itemSelectVM;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.bean.LiveDataEvent;
 import com.cytenor.app.basic.utils.Loog;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.orders.list.OrderListFragment;
 import com.lanrenia.syh.app.huarong.data_center.DataCache;
@@ -169,7 +170,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVM
     //<editor-fold desc="DataBinding">
     @Override
     protected int getViewModelId() {
-        return 4;
+        return BR.ordersVM;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.bindingAdp.edittext.SimpleTextWatcher;
 import com.cytenor.app.basic.utils.ComUtil;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.GoodsListAdp;
 import com.lanrenia.syh.app.huarong.bean.Goods;
@@ -109,6 +110,6 @@ public class AddGoodsActivity extends BaseActivity<ActivityAddGoodsBinding, AddG
 
     @Override
     protected int getViewModelId() {
-        return 30;
+        return BR.addGoodsVM;
     }
 }

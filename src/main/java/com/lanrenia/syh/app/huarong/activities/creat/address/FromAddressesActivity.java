@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.ActivityFromAddressesBinding;
 
@@ -48,6 +49,6 @@ public class FromAddressesActivity extends BaseActivity<ActivityFromAddressesBin
     @Override
     protected int getViewModelId() {
         //data binding variable id of the view model
-        return 24;
+        return BR.fromAddressesVM;
     }
 }

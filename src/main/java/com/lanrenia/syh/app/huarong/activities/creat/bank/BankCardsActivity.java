@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.PaymentsAdp;
 import com.lanrenia.syh.app.huarong.bean.Payment;
@@ -86,6 +87,6 @@ public class BankCardsActivity extends BaseActivity<ActivityBankCardsBinding, Ba
 
     @Override
     protected int getViewModelId() {
-        return 10;
+        return BR.bankCardsVM;
     }
 }

@@ -25,6 +25,7 @@ import com.cytenor.app.basic.utils.PermissionUtil;
 import com.cytenor.app.basic.utils.Tooast;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.address.edit.EditAddressActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.bank.BankCardsActivity;
@@ -68,7 +69,7 @@ public class EditOrderActivity extends BaseActivity<ActivityEditOrderBinding, Ed
 
     @Override
     protected int getViewModelId() {
-        return 6;
+        return BR.editOrderVM;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.OrderListAdp;
 import com.lanrenia.syh.app.huarong.bean.PagesRequest;
@@ -47,7 +48,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
 
     @Override
     protected int getViewModelId() {
-        return 16;
+        return BR.orderListVM;
     }
 
     private OrderListAdp mOrderListAdp;

@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.bean.UserMainInfo;
 import com.lanrenia.syh.app.huarong.databinding.ActivityEditAddressBinding;
@@ -98,6 +99,6 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     @Override
     protected int getViewModelId() {
         //data binding variable id of the view model
-        return 32;
+        return BR.editAddressVM;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.bean.Payment;
 import com.lanrenia.syh.app.huarong.databinding.ActivityEditBankCardsBinding;
@@ -33,6 +34,6 @@ public class EditBankCardsActivity extends BaseActivity<ActivityEditBankCardsBin
 
     @Override
     protected int getViewModelId() {
-        return 17;
+        return BR.editBankCardsVM;
     }
 }

@@ -16,6 +16,7 @@ import com.cytenor.app.basic.utils.ComUtil;
 import com.cytenor.app.basic.utils.Loog;
 import com.cytenor.app.basic.utils.Tooast;
 import com.cytenor.app.basic.views.ImageWatcher;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsActivity;
 import com.lanrenia.syh.app.huarong.activities.creat.address.edit.EditAddressActivity;
@@ -252,7 +253,7 @@ public class OrderWaitActivity extends BaseActivity<ActivityOrderWaitBinding, Or
 
     @Override
     protected int getViewModelId() {
-        return 23;
+        return BR.orderWaitVM;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.cytenor.app.basic.utils.AppUtil;
 import com.cytenor.app.basic.utils.ComUtil;
 import com.cytenor.app.basic.utils.Tooast;
 import com.cytenor.app.basic.views.ImageWatcher;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.bean.CheckInfo;
 import com.lanrenia.syh.app.huarong.bean.Goods;
@@ -56,7 +57,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
 
     @Override
     protected int getViewModelId() {
-        return 8;
+        return BR.orderOtherStatusVM;
     }
 
     @Override
