@@ -172,7 +172,7 @@ public class EditOrderActivity extends BaseActivity<ActivityEditOrderBinding, Ed
                 mViewModel.setPaymentText(payment);
                 // A newly chosen payment is also sent to the server at once, not only on confirm.
                 mViewModel.editOrderPayment(payment.getId());
-            } else if (requestCode == 0x0AC1) {
+            } else if (requestCode == ImagePickerHelper.REQUEST_SELECT_IMAGES_CODE) {
                 // Only the first selected image is used. ignoreBy(100) makes Luban skip
                 // compressing files under 100 KB.
                 List<String> selectItems = data.getStringArrayListExtra("selectItems");
@@ -198,7 +198,7 @@ public class EditOrderActivity extends BaseActivity<ActivityEditOrderBinding, Ed
                                 Tooast.normalInfo("压缩图片错误");
                             }
                         }).launch();
-            } else if (requestCode == 0x1389) {
+            } else if (requestCode == PhotoUtil.REQUEST_CAMERA) {
                 File file = null;
                 // The camera shot is located through PhotoUtil.imageUriFromCamera; which helper
                 // resolves it depends on the platform version.
