@@ -105,7 +105,6 @@ public class EditOrderVM extends BaseViewModel<ActivityEvent> {
     }
 
     public void setFromText(UserMainInfo userInfo) {
-        StringBuffer fromText = new StringBuffer();
         ofFromName.set(userInfo.getLinkman());
         ofFromPhone.set(userInfo.getMobile());
         // Slashes are removed from the area before the street address is appended. For example,
