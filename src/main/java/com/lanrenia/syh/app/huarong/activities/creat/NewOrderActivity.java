@@ -58,7 +58,7 @@ public class NewOrderActivity extends BaseActivity<ActivityNewOrderBinding, NewO
 
         mVDBinding.llFactory.setOnClickListener(v -> {
             Intent intent = new Intent(this, ItemSelectActivity.class);
-            intent.putExtra("type", 1);
+            intent.putExtra("type", ItemSelectActivity.FACTORY);
             // The chosen item comes back under code 42 as a PaperFactory in the "data" extra.
             startActivityForResult(intent, 42);
         });
