@@ -18,6 +18,7 @@ import com.cytenor.app.basic.utils.Loog;
 import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.orders.list.OrderListFragment;
+import com.lanrenia.syh.app.huarong.constants.OrderStatus;
 import com.lanrenia.syh.app.huarong.data_center.DataCache;
 import com.lanrenia.syh.app.huarong.databinding.FragmentOrdersBinding;
 
@@ -37,7 +38,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVM
      * must keep the same length and order.
      */
     String[] titles = {"全部", "待发货", "待收货", "待定价", "待核算", "待结算", "已完成", "已取消", "已退货"};
-    int[] status = {-1, 0, 1, 2, 3, 4, 5, 6, 7};
+    int[] status = {OrderStatus.ALL, OrderStatus.WAIT, OrderStatus.WAIT_ECEIVING, OrderStatus.WAIT_PRICING, OrderStatus.WAIT_ADJUST, OrderStatus.WAIT_PAYMENT, OrderStatus.COMPLETED, OrderStatus.CANCELED, OrderStatus.RETURN};
 
     public OrdersFragment() {
     }
@@ -116,9 +117,9 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVM
                                 // The chosen sort string goes into the shared DataCache.sortType.
                                 // The event is posted after it is set, so subscribers read the new
                                 // value.
-                                DataCache.sortType = "o.createTime_a";
+                                DataCache.sortType = OrderStatus.SORT_A;
                             } else {
-                                DataCache.sortType = "o.createTime_d";
+                                DataCache.sortType = OrderStatus.SORT_D;
                             }
                             EventBus.getDefault().post(new LiveDataEvent(43270));
                         }

@@ -11,6 +11,7 @@ import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.OrderListAdp;
 import com.lanrenia.syh.app.huarong.bean.PagesRequest;
+import com.lanrenia.syh.app.huarong.constants.OrderStatus;
 import com.lanrenia.syh.app.huarong.data_center.DataCache;
 import com.lanrenia.syh.app.huarong.databinding.FragmentOrderListBinding;
 
@@ -25,7 +26,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
     /**
      * -1 means no status filter; it is also the fallback when no argument is given.
      */
-    int status = -1;
+    int status = OrderStatus.ALL;
 
 
     public static OrderListFragment newInstance(int status) {
@@ -38,7 +39,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
 
     @Override
     protected void initBundleData() {
-        status = getArguments().getInt("status", -1);
+        status = getArguments().getInt("status", OrderStatus.ALL);
     }
 
     @Override
@@ -61,7 +62,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
         // Status 0 opens the wait screen and every other status opens the other-status screen;
         // both get the order id as a long extra.
         mOrderListAdp.setOnViewClick(info -> {
-            if ((int)info.getStatus() == 0){
+            if (info.getStatus() == OrderStatus.WAIT){
                 ARouter.getInstance().build("/supplier/OrderWaitActivity")
                         .withLong("orderId",info.getId())
                         .navigation();
@@ -97,10 +98,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
         // Statuses 3 and 10 are listed together, so both tabs send the same "in" filter "3,10".
         // Any other status is matched exactly.
         switch (status){
-            case -1:
+            case OrderStatus.ALL:
                 break;
-            case 3:
-            case 10:
+            case OrderStatus.WAIT_ADJUST:
+            case OrderStatus.IN_APPROVAL:
                 PagesRequest.SqlParam param = new PagesRequest.SqlParam();
                 param.setValue("3,10");
                 param.setKey("o.status");
