@@ -33,6 +33,7 @@ import com.lanrenia.syh.app.huarong.bean.Goods;
 import com.lanrenia.syh.app.huarong.bean.OrderDetail;
 import com.lanrenia.syh.app.huarong.bean.OrderInfo;
 import com.lanrenia.syh.app.huarong.bean.UserMainInfo;
+import com.lanrenia.syh.app.huarong.constants.OrderStatus;
 import com.lanrenia.syh.app.huarong.databinding.ActivityOrderOtherStatusBinding;
 
 /**
@@ -95,7 +96,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
         OrderInfo orderInfo = orderDetail.getOrderInfo();
         //订单状态
         switch (orderInfo.getStatus()) {
-            case 1://待收货
+            case OrderStatus.WAIT_ECEIVING://待收货
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#FFFBD4"));
                 mVDBinding.tvStatus.setText("待收货");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.defaultOrange));
@@ -114,7 +115,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                 //订单信息
                 setOrder(orderInfo);
                 break;
-            case 2://待定价
+            case OrderStatus.WAIT_PRICING://待定价
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#FFFBD4"));
                 mVDBinding.tvStatus.setText("待定价");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.defaultOrange));
@@ -133,8 +134,8 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                 //订单信息
                 setOrder(orderInfo);
                 break;
-            case 3:
-            case 10://待核算
+            case OrderStatus.WAIT_ADJUST:
+            case OrderStatus.IN_APPROVAL://待核算
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#FFFBD4"));
                 mVDBinding.tvStatus.setText("待核算");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.defaultOrange));
@@ -149,7 +150,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                 //订单信息
                 setOrder(orderInfo);
                 break;
-            case 4://待结算
+            case OrderStatus.WAIT_PAYMENT://待结算
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#FFFBD4"));
                 mVDBinding.tvStatus.setText("待结算");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.defaultOrange));
@@ -166,7 +167,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                 //订单信息
                 setOrder(orderInfo);
                 break;
-            case 5://已完成
+            case OrderStatus.COMPLETED://已完成
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#E4FFF5"));
                 mVDBinding.tvStatus.setText("已完成");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.defaultGreen));
@@ -185,7 +186,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                 //订单信息
                 setOrder(orderInfo);
                 break;
-            case 6://已取消
+            case OrderStatus.CANCELED://已取消
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#DBDFE1"));
                 mVDBinding.tvStatus.setText("已取消");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.textColor4));
@@ -196,7 +197,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                 //订单信息
                 setOrder(orderInfo);
                 break;
-            case 7://全部退货
+            case OrderStatus.RETURN://全部退货
                 mVDBinding.flStatus.setBackgroundColor(Color.parseColor("#FFFBD4"));
                 mVDBinding.tvStatus.setText("全部退货");
                 mVDBinding.tvStatus.setTextColor(ContextCompat.getColor(OrderOtherStatusActivity.this, R.color.defaultOrange));
@@ -269,7 +270,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
             goodsView.requestLayout();
         }
         //车号和备注
-        if (orderInfo.getStatus() != 6) {
+        if (orderInfo.getStatus() != OrderStatus.CANCELED) {
             View carView = LayoutInflater.from(this).inflate(R.layout.view_car_id, null);
             TextView tvCarId = carView.findViewById(R.id.tvCarId);
             TextView tvRemark = carView.findViewById(R.id.tvRemark);
@@ -332,7 +333,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
         FrameLayout flReturnTime = orderInfoView.findViewById(R.id.flReturnTime);
         FrameLayout flMoneyCheckTime = orderInfoView.findViewById(R.id.flMoneyCheckTime);
         switch (orderInfo.getStatus()) {
-            case 1:
+            case OrderStatus.WAIT_ECEIVING:
                 flSendTime.setVisibility(View.VISIBLE);
                 // Mirrors initOrderDetail: the receipt time shows only alongside the flag-1 check
                 // section.
@@ -340,32 +341,32 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
                     flReceiptTime.setVisibility(View.VISIBLE);
                 break;
             // Status 10 shows the same rows as 3 and 4.
-            case 10:
+            case OrderStatus.IN_APPROVAL:
                 flSendTime.setVisibility(View.VISIBLE);
                 flReceiptTime.setVisibility(View.VISIBLE);
                 flPriceTime.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case OrderStatus.WAIT_PRICING:
                 flSendTime.setVisibility(View.VISIBLE);
                 flReceiptTime.setVisibility(View.VISIBLE);
                 break;
-            case 3:
-            case 4:
+            case OrderStatus.WAIT_ADJUST:
+            case OrderStatus.WAIT_PAYMENT:
                 flSendTime.setVisibility(View.VISIBLE);
                 flReceiptTime.setVisibility(View.VISIBLE);
                 flPriceTime.setVisibility(View.VISIBLE);
                 break;
-            case 5:
+            case OrderStatus.COMPLETED:
                 flSendTime.setVisibility(View.VISIBLE);
                 flReceiptTime.setVisibility(View.VISIBLE);
                 flPriceTime.setVisibility(View.VISIBLE);
                 flPayTime.setVisibility(View.VISIBLE);
                 flMoneyCheckTime.setVisibility(View.VISIBLE);
                 break;
-            case 6:
+            case OrderStatus.CANCELED:
                 flCancelTime.setVisibility(View.VISIBLE);
                 break;
-            case 7:
+            case OrderStatus.RETURN:
                 flReturnTime.setVisibility(View.VISIBLE);
                 flSendTime.setVisibility(View.VISIBLE);
                 break;
@@ -388,7 +389,7 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
         View checkInfoView = LayoutInflater.from(this).inflate(R.layout.activity_order_detail_check_info, null);
         // The partial-return label is added only for statuses 1 and 2, and only when the logged
         // type is exactly "1". The isEmpty test runs first, so a null type never reaches equals.
-        if (orderInfo.getStatus() == 2 || orderInfo.getStatus() == 1) {
+        if (orderInfo.getStatus() == OrderStatus.WAIT_PRICING || orderInfo.getStatus() == OrderStatus.WAIT_ECEIVING) {
             String typeStr = mViewModel.getLogExtendJson("type", 2, 1);
             if (!TextUtils.isEmpty(typeStr) && typeStr.equals("1")) {
                 TextView tvDes = checkInfoView.findViewById(R.id.tvDes);
