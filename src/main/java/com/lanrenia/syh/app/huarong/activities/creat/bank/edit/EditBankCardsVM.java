@@ -74,11 +74,11 @@ public class EditBankCardsVM extends BaseViewModel<ActivityEvent> {
      * Called with the changed field's value first and the other two after; it writes
      * ofCommitEnable only when the state actually changes.
      */
-    private void commitEnable(String value, String v1, String v2) {
-        // ofBankEnable is false while bank card is the chosen type; only then does v2 count.
-        if (TextUtils.isEmpty(value) || TextUtils.isEmpty(v1)) {
+    private void commitEnable(String value, String firstOther, String secondOther) {
+        // ofBankEnable is false while bank card is the chosen type; only then does secondOther count.
+        if (TextUtils.isEmpty(value) || TextUtils.isEmpty(firstOther)) {
             if (!ofBankEnable.get()) {
-                if (!TextUtils.isEmpty(v2) && ofCommitEnable.get()) {
+                if (!TextUtils.isEmpty(secondOther) && ofCommitEnable.get()) {
                     ofCommitEnable.set(false);
                 }
             } else {
@@ -88,7 +88,7 @@ public class EditBankCardsVM extends BaseViewModel<ActivityEvent> {
             }
         } else {
             if (!ofBankEnable.get()) {
-                if (!TextUtils.isEmpty(v2) && !ofCommitEnable.get()) {
+                if (!TextUtils.isEmpty(secondOther) && !ofCommitEnable.get()) {
                     ofCommitEnable.set(true);
                 }
             } else {
