@@ -136,11 +136,11 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
      * Expects exactly four values. It writes only on a change, which avoids redundant binding
      * notifications.
      */
-    private void saveEnable(String... value) {
-        if (TextUtils.isEmpty(value[0])
-                || TextUtils.isEmpty(value[1])
-                || TextUtils.isEmpty(value[2])
-                || TextUtils.isEmpty(value[3])) {
+    private void saveEnable(String... values) {
+        if (TextUtils.isEmpty(values[0])
+                || TextUtils.isEmpty(values[1])
+                || TextUtils.isEmpty(values[2])
+                || TextUtils.isEmpty(values[3])) {
             if (ofSaveEnable.get()) {
                 ofSaveEnable.set(false);
             }
@@ -269,34 +269,34 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
      * updated and later returned through mldEditSuccess.
      */
     public void saveOrEditAddress() {
-        UserMainInfo up1;
+        UserMainInfo toSave;
         if (mUserMainInfo == null) {
-            up1 = new UserMainInfo();
-            up1.setLinkman(ofForm1.get());
-            up1.setMobile(ofForm2.get());
-            up1.setArea(ofForm3Source.get());
-            up1.setAreaIds(ofForm3_ids.get());
-            up1.setAddress(ofForm4.get());
+            toSave = new UserMainInfo();
+            toSave.setLinkman(ofForm1.get());
+            toSave.setMobile(ofForm2.get());
+            toSave.setArea(ofForm3Source.get());
+            toSave.setAreaIds(ofForm3_ids.get());
+            toSave.setAddress(ofForm4.get());
         } else {
             mUserMainInfo.setLinkman(ofForm1.get());
             mUserMainInfo.setMobile(ofForm2.get());
             mUserMainInfo.setArea(ofForm3Source.get());
             mUserMainInfo.setAreaIds(ofForm3_ids.get());
             mUserMainInfo.setAddress(ofForm4.get());
-            up1 = mUserMainInfo;
+            toSave = mUserMainInfo;
         }
         // Both callbacks of either request must hide the same "editAddress" tag.
         showLoading("editAddress");
         // A positive parentId goes to editAddress with body 2. Anything else goes to
         // saveOrEditAddress with body 1.
-        if (up1.getParentId() != null && up1.getParentId() > 0) {
-            UserMainInfo tempP=up1;
-            OrderModel.getOrderModel().editAddress(up1.getRequestBody2(), mLifecycleProvider.bindToLifecycle(), new ApiObserver<BaseResponse>() {
+        if (toSave.getParentId() != null && toSave.getParentId() > 0) {
+            UserMainInfo saved=toSave;
+            OrderModel.getOrderModel().editAddress(toSave.getRequestBody2(), mLifecycleProvider.bindToLifecycle(), new ApiObserver<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse baseResponse) {
                     hideLoading("editAddress");
                     Tooast.success("保存成功");
-                    mldEditSuccess.setValue(tempP);
+                    mldEditSuccess.setValue(saved);
                 }
 
                 @Override
@@ -306,13 +306,13 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
                 }
             });
         } else {
-            UserMainInfo tempP=up1;
-            AccountModel.getAccountModel().saveOrEditAddress(up1.getRequestBody1(), mLifecycleProvider.bindToLifecycle(), new ApiObserver<BaseResponse>() {
+            UserMainInfo saved=toSave;
+            AccountModel.getAccountModel().saveOrEditAddress(toSave.getRequestBody1(), mLifecycleProvider.bindToLifecycle(), new ApiObserver<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse baseResponse) {
                     hideLoading("editAddress");
                     Tooast.success("保存成功");
-                    mldEditSuccess.setValue(tempP);
+                    mldEditSuccess.setValue(saved);
                 }
 
                 @Override
@@ -337,9 +337,9 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
                 InputStreamReader isr = new InputStreamReader(is, "utf-8");
                 BufferedReader br = new BufferedReader(isr);
                 String jsonString = "";
-                String Str = "";
-                while ((Str = br.readLine()) != null) {
-                    jsonString += Str;
+                String line = "";
+                while ((line = br.readLine()) != null) {
+                    jsonString += line;
                 }
                 br.close();
                 is.close();
@@ -381,12 +381,12 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
      * 1–3.
      */
     public long getAreaPlusId(int level, int id) {
-        long temp = 0;
+        long areaId = 0;
         if (level == 1) {
             for (AreaPlus areaPlus : areaLevel1Pluses) {
                 if (areaPlus.getProvince().id == id) {
                     //获取到了结果
-                    temp = Long.decode(areaPlus.getId());
+                    areaId = Long.decode(areaPlus.getId());
                     break;
                 }
             }
@@ -394,7 +394,7 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
             for (AreaPlus areaPlus : areaLevel2Pluses) {
                 if (areaPlus.getCity().id == id) {
                     //获取到了结果
-                    temp = Long.decode(areaPlus.getId());
+                    areaId = Long.decode(areaPlus.getId());
                     break;
                 }
             }
@@ -402,12 +402,12 @@ public class EditAddressVM extends BaseViewModel<ActivityEvent> {
             for (AreaPlus areaPlus : areaLevel3Pluses) {
                 if (areaPlus.getCounty().id == id) {
                     //获取到了结果
-                    temp = Long.decode(areaPlus.getId());
+                    areaId = Long.decode(areaPlus.getId());
                     break;
                 }
             }
         }
-        return temp;
+        return areaId;
     }
 
 }
