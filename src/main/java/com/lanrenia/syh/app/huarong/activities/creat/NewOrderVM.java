@@ -183,10 +183,10 @@ public class NewOrderVM extends BaseViewModel<ActivityEvent> {
         showLoading("userMainInfo");
         AccountModel.getAccountModel().userMainInfo(mLifecycleProvider.bindToLifecycle(), new ApiObserver<UserMainInfoResponse>() {
             @Override
-            public void onSuccess(UserMainInfoResponse userMainInfo) {
+            public void onSuccess(UserMainInfoResponse response) {
                 hideLoading("userMainInfo");
 
-                final UserMainInfo userInfo = userMainInfo.getData();
+                final UserMainInfo userInfo = response.getData();
                 // A user with no salesman only fires mldNoBuyer. The address and buyer stay unset,
                 // so checkParameter blocks the order.
                 if (userInfo.getSalesman() == null) {
