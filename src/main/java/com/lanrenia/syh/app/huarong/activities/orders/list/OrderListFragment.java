@@ -109,11 +109,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
                 params.add(param);
                 break;
             default:
-                PagesRequest.SqlParam param1 = new PagesRequest.SqlParam();
-                param1.setValue(status);
-                param1.setKey("o.status");
-                param1.setOper("=");
-                params.add(param1);
+                PagesRequest.SqlParam exactParam = new PagesRequest.SqlParam();
+                exactParam.setValue(status);
+                exactParam.setKey("o.status");
+                exactParam.setOper("=");
+                params.add(exactParam);
         }
         ordersRequest.setQueryList(params);
         mViewModel.getOrderList(ordersRequest);
