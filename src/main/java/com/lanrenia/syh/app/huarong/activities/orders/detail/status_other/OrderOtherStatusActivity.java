@@ -80,10 +80,10 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
         //标题栏
         mVDBinding.titleView.setLeftOnClickListener(v -> finish());
         //清除全部退货订单后关闭
-        mViewModel.mldClear7.observe(this, aBoolean -> {
+        mViewModel.mldClear7.observe(this, cleared -> {
             // Only a true result closes the screen. A false result leaves it open, so the clear
             // button can be tapped again.
-            if (aBoolean) finish();
+            if (cleared) finish();
         });
     }
 
@@ -502,9 +502,9 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
             tvPriceInfoDes.setText(checkInfoDes);
         }
 
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.topMargin = ComUtil.Dp2Px(this, 10);
-        mVDBinding.llContent.addView(priceInfoView, layoutParams1);
+        LinearLayout.LayoutParams sectionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sectionParams.topMargin = ComUtil.Dp2Px(this, 10);
+        mVDBinding.llContent.addView(priceInfoView, sectionParams);
         priceInfoView.requestLayout();
     }
 
@@ -523,9 +523,9 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         tvDes.requestLayout();
 
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.topMargin = ComUtil.Dp2Px(this, 10);
-        mVDBinding.llContent.addView(checkMoneyView, layoutParams1);
+        LinearLayout.LayoutParams sectionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sectionParams.topMargin = ComUtil.Dp2Px(this, 10);
+        mVDBinding.llContent.addView(checkMoneyView, sectionParams);
         checkMoneyView.requestLayout();
     }
 
@@ -558,9 +558,9 @@ public class OrderOtherStatusActivity extends BaseActivity<ActivityOrderOtherSta
             });
         tvDes.setText(mViewModel.getLogMsg(5, 1));
 
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams1.topMargin = ComUtil.Dp2Px(this, 10);
-        mVDBinding.llContent.addView(view, layoutParams1);
+        LinearLayout.LayoutParams sectionParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        sectionParams.topMargin = ComUtil.Dp2Px(this, 10);
+        mVDBinding.llContent.addView(view, sectionParams);
         view.requestLayout();
     }
 
