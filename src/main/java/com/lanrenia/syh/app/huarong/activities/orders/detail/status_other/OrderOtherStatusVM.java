@@ -34,12 +34,12 @@ public class OrderOtherStatusVM extends BaseViewModel<ActivityEvent> {
     }
 
     // log扩展的数据
-    public String getLogExtendJson(String name, int action, int type) {
+    public String getLogExtendJson(String name, int action, int flag) {
         List<OrderProcess> processList = new ArrayList<>(mldOrderDetail.getValue().getLogs());
         Collections.reverse(processList);
         String json = "";
         for (OrderProcess process : processList) {
-            if (process.getAction() == action && process.getFlag() == type){
+            if (process.getAction() == action && process.getFlag() == flag){
                 json = process.getExtendJson();
                 break;
             }
@@ -57,11 +57,11 @@ public class OrderOtherStatusVM extends BaseViewModel<ActivityEvent> {
     /**
      * Returns the message of the latest log matching action and flag, or "--" when none matches.
      */
-    public String getLogMsg(int action, int type) {
+    public String getLogMsg(int action, int flag) {
         List<OrderProcess> processList = new ArrayList<>(mldOrderDetail.getValue().getLogs());
         Collections.reverse(processList);
         for (OrderProcess process : processList) {
-            if (process.getAction() == action && process.getFlag() == type) {
+            if (process.getAction() == action && process.getFlag() == flag) {
                 return process.getMessage();
             }
         }
