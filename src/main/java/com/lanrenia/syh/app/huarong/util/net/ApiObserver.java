@@ -9,6 +9,8 @@ import com.google.gson.JsonSyntaxException;
 import com.cytenor.app.basic.base.BaseResponse;
 import com.cytenor.app.basic.base.ErrorResponse;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
+import com.cytenor.app.basic.config.ResponseCode;
 import com.cytenor.app.basic.utils.ComUtil;
 
 import io.reactivex.Observer;
@@ -50,11 +52,11 @@ public abstract class ApiObserver<K> implements Observer<ResponseBody> {
                 ErrorResponse errorResponse = gson.fromJson(result, ErrorResponse.class);
                 // Codes 401 and 4000 post event 43265 and then return, so neither onSuccess nor
                 // onFailed is called.
-                if (errorResponse.getCode() == 401 || errorResponse.getCode() == 4000) {
-                    EventBus.getDefault().post(new LiveDataEvent(43265));
+                if (errorResponse.getCode() == ResponseCode.ERROR_401 || errorResponse.getCode() == ResponseCode.ERROR_4000) {
+                    EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_LOGIN_STATUS));
                     return;
                 }
-                if (errorResponse.getCode() == 411 || errorResponse.getCode() == 412) {
+                if (errorResponse.getCode() == ResponseCode.ERROR_411 || errorResponse.getCode() == ResponseCode.ERROR_412) {
                     // Codes 411 and 412 go only to on411_412, which does nothing unless a subclass
                     // overrides it.
                     on411_412(errorResponse);
@@ -71,7 +73,7 @@ public abstract class ApiObserver<K> implements Observer<ResponseBody> {
             if (o instanceof BaseResponse) {
                 // For BaseResponse types only code 200 counts as success. Types that are not
                 // BaseResponse always go to onSuccess.
-                if (((BaseResponse) o).getCode() == 200) {
+                if (((BaseResponse) o).getCode() == ResponseCode.OK) {
                     onSuccess((K) o);
                 } else {
                     onFailed(((BaseResponse) o).getCode(), ((BaseResponse) o).getMessage());
@@ -94,7 +96,7 @@ public abstract class ApiObserver<K> implements Observer<ResponseBody> {
         // included, keeps -9995. Parse, SSL, unknown-host and NullPointerException failures pass a
         // null message.
         String msg="未知错误";
-        int code = -9995;
+        int code = ResponseCode.EXCEPTION_UNKNOW_ERROR;
         if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof JsonSyntaxException
@@ -105,21 +107,21 @@ public abstract class ApiObserver<K> implements Observer<ResponseBody> {
 
         ) {
             msg = null;
-            code = -9995;
+            code = ResponseCode.EXCEPTION_UNKNOW_ERROR;
         } else if (e instanceof ConnectException) {
             msg="连接失败";
-            code = -9998;
+            code = ResponseCode.EXCEPTION_CONNECTION_ERROR;
         } else if (e instanceof SSLHandshakeException) {
             msg = null;
-            code = -9995;
+            code = ResponseCode.EXCEPTION_UNKNOW_ERROR;
         } else if (e instanceof ConnectTimeoutException
                 || e instanceof SocketTimeoutException
                 ) {
             msg="连接超时";
-            code = -9996;
+            code = ResponseCode.EXCEPTION_TIME_OUT_ERROR;
         } else if (e instanceof UnknownHostException || e instanceof NullPointerException) {
             msg = null;
-            code = -9995;
+            code = ResponseCode.EXCEPTION_UNKNOW_ERROR;
         } else if(e instanceof HttpException) {
             msg="http异常"+e.getMessage();
         }
