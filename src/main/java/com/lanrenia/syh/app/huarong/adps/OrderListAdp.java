@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytenor.app.basic.base.BaseAdp;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.bean.OrderInfo;
 
@@ -40,7 +41,7 @@ public class OrderListAdp extends BaseAdp<OrderInfo> {
         ViewDataBinding dataBinding = (ViewDataBinding) holder.itemView.getTag();
         // setVariable takes a generated variable id, which must match the variable in
         // item_order_list. Otherwise the call returns false and the row shows nothing.
-        dataBinding.setVariable(28, mData.get(position));
+        dataBinding.setVariable(BR.orderInfo, mData.get(position));
         // Applies the values now rather than on the next frame, so a recycled row never briefly
         // shows the previous order.
         dataBinding.executePendingBindings();//立即刷新

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytenor.app.basic.base.BaseAdp;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.bean.Payment;
 
@@ -50,7 +51,7 @@ public class PaymentsAdp extends BaseAdp<Payment> {
 
         ViewDataBinding dataBinding = (ViewDataBinding) holder.itemView.getTag();
         // As with the order list, the id must match the variable declared in item_bank_cards.
-        dataBinding.setVariable(9, mData.get(position));
+        dataBinding.setVariable(BR.payment, mData.get(position));
         dataBinding.executePendingBindings();//立即刷新
     }
 
