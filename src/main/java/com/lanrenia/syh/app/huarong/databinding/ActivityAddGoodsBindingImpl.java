@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsVM;
 
@@ -142,7 +143,7 @@ public class ActivityAddGoodsBindingImpl extends ActivityAddGoodsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 30 is the id of the addGoodsVM variable. Any other id is ignored and false is returned.
-        if (30 == variableId) {
+        if (BR.addGoodsVM == variableId) {
             setAddGoodsVM((AddGoodsVM) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityAddGoodsBindingImpl extends ActivityAddGoodsBinding  {
             // remove visibility and both texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.addGoodsVM);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.auth.AuthVM;
 
@@ -72,7 +73,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the id of the authVM variable. Other ids return false.
-        if (25 == variableId) {
+        if (BR.authVM == variableId) {
             setAuthVM((AuthVM) variable);
         }
         else {

@@ -21,6 +21,7 @@ import com.cytenor.app.basic.bindingAdp.view_click.ClickEvent;
 import com.cytenor.app.basic.bindingAdp.view_click.ViewClickBindingAdp;
 import com.cytenor.app.basic.views.TitleView;
 import com.cytenor.app.basic.views.progresslayout.ProgressLinearLayout;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.auth.status.AuthStatusVM;
 
@@ -281,7 +282,7 @@ import com.lanrenia.syh.app.huarong.activities.account.auth.status.AuthStatusVM;
         // 21 is the id of the authStatusVM variable. Any other id returns false, so the caller
         // knows this layout does not declare it. A value of the wrong type for id 21 fails the
         // cast.
-        if (21 == variableId) {
+        if (BR.authStatusVM == variableId) {
             setAuthStatusVM((AuthStatusVM) variable);
         }
         else {
@@ -302,7 +303,7 @@ import com.lanrenia.syh.app.huarong.activities.account.auth.status.AuthStatusVM;
             mDirtyFlags |= 0x1000L;
         }
         // Notifies observers of this binding that variable 21 changed.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.authStatusVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.bank.BankCardsVM;
 
@@ -74,7 +75,7 @@ public class ActivityBankCardsBindingImpl extends ActivityBankCardsBinding  {
     boolean variableSet = true;
     // Only variable id 10 is accepted. Any other id returns false so the caller knows nothing was
     // set.
-    if (10 == variableId) {
+    if (BR.bankCardsVM == variableId) {
       setBankCardsVM((BankCardsVM) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.auth.business.BusinessAuthVM;
 
@@ -209,7 +210,7 @@ public class ActivityBusinessAuthBindingImpl extends ActivityBusinessAuthBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (18 == variableId) {
+    if (BR.businessAuthVM == variableId) {
       setBusinessAuthVM((BusinessAuthVM) variable);
     }
     else {
@@ -226,7 +227,7 @@ public class ActivityBusinessAuthBindingImpl extends ActivityBusinessAuthBinding
         mDirtyFlags |= 0x10L;
     }
     // Uses the same variable id that setVariable accepts.
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.businessAuthVM);
     super.requestRebind();
   }
 

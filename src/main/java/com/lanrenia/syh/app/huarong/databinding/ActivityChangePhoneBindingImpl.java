@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 26 maps to setChangePhoneVM; any other id returns false.
-        if (26 == variableId) {
+        if (BR.changePhoneVM == variableId) {
             setChangePhoneVM((com.lanrenia.syh.app.huarong.activities.user.setting.phone.ChangePhoneVM) variable);
         }
         else {

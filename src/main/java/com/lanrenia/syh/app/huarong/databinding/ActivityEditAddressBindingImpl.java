@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -254,7 +255,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding  
         boolean variableSet = true;
         // Only id 32 maps to setEditAddressVM; any other id returns false, so the caller can tell
         // the variable is not in this layout.
-        if (32 == variableId) {
+        if (BR.editAddressVM == variableId) {
             setEditAddressVM((com.lanrenia.syh.app.huarong.activities.creat.address.edit.EditAddressVM) variable);
         }
         else {
@@ -273,7 +274,7 @@ public class ActivityEditAddressBindingImpl extends ActivityEditAddressBinding  
             mDirtyFlags |= 0x400L;
         }
         // 32 is the same id that setVariable routes here.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.editAddressVM);
         // Schedules executeBindings; the bits set above decide what it updates.
         super.requestRebind();
     }

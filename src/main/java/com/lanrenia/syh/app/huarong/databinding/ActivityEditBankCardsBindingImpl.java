@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -255,7 +256,7 @@ public class ActivityEditBankCardsBindingImpl extends ActivityEditBankCardsBindi
         boolean variableSet = true;
         // 17 is the variable id of the vm. Any other id leaves the binding unchanged and returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (17 == variableId) {
+        if (BR.editBankCardsVM == variableId) {
             setEditBankCardsVM((com.lanrenia.syh.app.huarong.activities.creat.bank.edit.EditBankCardsVM) variable);
         }
         else {
@@ -276,7 +277,7 @@ public class ActivityEditBankCardsBindingImpl extends ActivityEditBankCardsBindi
             mDirtyFlags |= 0x2000L;
         }
         // This notifies observers of the binding itself that variable 17 changed.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.editBankCardsVM);
         super.requestRebind();
     }
 

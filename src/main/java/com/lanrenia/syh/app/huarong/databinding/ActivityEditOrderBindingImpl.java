@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.edit.EditOrderVM;
 
@@ -162,7 +163,7 @@ public class ActivityEditOrderBindingImpl extends ActivityEditOrderBinding {
         boolean variableSet = true;
         // 6 is the id of the editOrderVM variable, the same id sent through notifyPropertyChanged.
         // Any other id leaves the binding untouched and returns false.
-        if (6 == variableId) {
+        if (BR.editOrderVM == variableId) {
             setEditOrderVM((EditOrderVM) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityEditOrderBindingImpl extends ActivityEditOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.editOrderVM);
         super.requestRebind();
     }
 

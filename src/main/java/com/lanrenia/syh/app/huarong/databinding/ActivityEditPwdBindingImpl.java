@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityEditPwdBindingImpl extends ActivityEditPwdBinding {
@@ -94,7 +95,7 @@ public class ActivityEditPwdBindingImpl extends ActivityEditPwdBinding {
         boolean variableSet = true;
         // 34 must stay the same id passed to notifyPropertyChanged in setEditPwdVM. Any other id
         // returns false so the caller knows the variable was not taken.
-        if (34 == variableId) {
+        if (BR.editPwdVM == variableId) {
             setEditPwdVM((com.lanrenia.syh.app.huarong.activities.user.setting.pwd.EditPwdVM) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityEditPwdBindingImpl extends ActivityEditPwdBinding {
             // Flag 0x80 rebinds every property of the new view model and re-registers its fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.editPwdVM);
         // Asks for a pass only; the views are updated later in executeBindings.
         super.requestRebind();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -155,7 +156,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 35 is the forgotPwdVM id that ForgotPwdActivity returns from getViewModelId.
-        if (35 == variableId) {
+        if (BR.forgotPwdVM == variableId) {
             setForgotPwdVM((com.lanrenia.syh.app.huarong.activities.account.forgot_pwd.ForgotPwdVM) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.forgotPwdVM);
         super.requestRebind();
     }
 

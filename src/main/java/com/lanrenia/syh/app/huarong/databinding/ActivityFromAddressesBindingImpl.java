@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityFromAddressesBindingImpl extends ActivityFromAddressesBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the fromAddressesVM id that FromAddressesActivity returns from getViewModelId.
-        if (24 == variableId) {
+        if (BR.fromAddressesVM == variableId) {
             setFromAddressesVM((com.lanrenia.syh.app.huarong.activities.creat.address.FromAddressesVM) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityFromAddressesBindingImpl extends ActivityFromAddressesBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.fromAddressesVM);
         super.requestRebind();
     }
 

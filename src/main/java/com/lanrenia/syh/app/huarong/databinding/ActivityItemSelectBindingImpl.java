@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityItemSelectBindingImpl extends ActivityItemSelectBinding {
@@ -73,7 +74,7 @@ public class ActivityItemSelectBindingImpl extends ActivityItemSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 11 is the generated id of the itemSelectVM variable
-        if (11 == variableId) {
+        if (BR.itemSelectVM == variableId) {
             setItemSelectVM((com.lanrenia.syh.app.huarong.activities.item_select.ItemSelectVM) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
@@ -71,7 +72,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the generated id of the loginVM variable
-        if (1 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((com.lanrenia.syh.app.huarong.activities.account.login.LoginVM) variable);
         } else {
             variableSet = false;

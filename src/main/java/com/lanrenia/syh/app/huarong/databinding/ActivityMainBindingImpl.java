@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -88,7 +89,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 29 is the generated id of the mainVM variable
-        if (29 == variableId) {
+        if (BR.mainVM == variableId) {
             setMainVM((com.lanrenia.syh.app.huarong.activities.MainVM) variable);
         } else {
             variableSet = false;

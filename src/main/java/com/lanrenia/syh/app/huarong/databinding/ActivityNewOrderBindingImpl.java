@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.NewOrderVM;
 
@@ -120,7 +121,7 @@ public class ActivityNewOrderBindingImpl extends ActivityNewOrderBinding {
         boolean variableSet = true;
         // 31 is the only variable id this binding accepts. For any other id, false is returned and
         // nothing is stored.
-        if (31 == variableId) {
+        if (BR.newOrderVM == variableId) {
             setNewOrderVM((NewOrderVM) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityNewOrderBindingImpl extends ActivityNewOrderBinding {
             // re-registers all fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.newOrderVM);
         super.requestRebind();
     }
 

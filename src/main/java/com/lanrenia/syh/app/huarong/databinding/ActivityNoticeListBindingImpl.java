@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.home.notice.NoticeListVM;
 
@@ -68,7 +69,7 @@ public class ActivityNoticeListBindingImpl extends ActivityNoticeListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the only variable id accepted. Any other id returns false.
-        if (12 == variableId) {
+        if (BR.noticeListVM == variableId) {
             setNoticeListVM((NoticeListVM) variable);
         }
         else {

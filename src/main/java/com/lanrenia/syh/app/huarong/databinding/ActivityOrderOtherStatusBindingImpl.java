@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityOrderOtherStatusBindingImpl extends ActivityOrderOtherStatusBinding  {
@@ -73,7 +74,7 @@ public class ActivityOrderOtherStatusBindingImpl extends ActivityOrderOtherStatu
         boolean variableSet = true;
         // 8 is the only variable id this binding accepts. Any other id returns false, so the
         // caller knows it was not taken.
-        if (8 == variableId) {
+        if (BR.orderOtherStatusVM == variableId) {
             setOrderOtherStatusVM((com.lanrenia.syh.app.huarong.activities.orders.detail.status_other.OrderOtherStatusVM) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityOrderWaitBindingImpl extends ActivityOrderWaitBinding  {
@@ -112,7 +113,7 @@ public class ActivityOrderWaitBindingImpl extends ActivityOrderWaitBinding  {
         boolean variableSet = true;
         // 23 is the only variable id accepted here. The same id is passed to notifyPropertyChanged
         // when the view model changes.
-        if (23 == variableId) {
+        if (BR.orderWaitVM == variableId) {
             setOrderWaitVM((com.lanrenia.syh.app.huarong.activities.orders.detail.status0.OrderWaitVM) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityOrderWaitBindingImpl extends ActivityOrderWaitBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Listeners on the bindable property are told first, then a rebind is scheduled.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.orderWaitVM);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityPersonalAuthBindingImpl extends ActivityPersonalAuthBinding
         boolean variableSet = true;
         // 19 is the id of the PersonalAuthVM variable; any other id returns false so the caller
         // knows it was not taken.
-        if (19 == variableId) {
+        if (BR.personalAuthVM == variableId) {
             setPersonalAuthVM((com.lanrenia.syh.app.huarong.activities.account.auth.personal.PersonalAuthVM) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityPersonalAuthBindingImpl extends ActivityPersonalAuthBinding
             // texts and the click handler.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.personalAuthVM);
         super.requestRebind();
     }
 

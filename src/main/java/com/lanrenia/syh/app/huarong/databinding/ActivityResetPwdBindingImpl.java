@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the ResetPwdVM variable; other ids return false.
-        if (13 == variableId) {
+        if (BR.resetPwdVM == variableId) {
             setResetPwdVM((com.lanrenia.syh.app.huarong.activities.account.forgot_pwd.reset.ResetPwdVM) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding  {
             // re-registered against the new object.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.resetPwdVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.auth.self_employed.SelfEmployedAuthVM;
 
@@ -209,7 +210,7 @@ public class ActivitySelfEmployedAuthBindingImpl extends ActivitySelfEmployedAut
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.selfEmployedAuthVM == variableId) {
       setSelfEmployedAuthVM((SelfEmployedAuthVM) variable);
     }
     else {
@@ -226,7 +227,7 @@ public class ActivitySelfEmployedAuthBindingImpl extends ActivitySelfEmployedAut
         mDirtyFlags |= 0x10L;
     }
     // Uses the same variable id that setVariable accepts.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.selfEmployedAuthVM);
     super.requestRebind();
   }
 

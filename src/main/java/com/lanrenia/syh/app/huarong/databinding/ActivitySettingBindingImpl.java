@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the settingVM id that SettingActivity returns from getViewModelId.
-        if (7 == variableId) {
+        if (BR.settingVM == variableId) {
             setSettingVM((com.lanrenia.syh.app.huarong.activities.user.setting.SettingVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // handlers.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.settingVM);
         super.requestRebind();
     }
 

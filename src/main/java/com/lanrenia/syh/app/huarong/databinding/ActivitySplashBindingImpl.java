@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
@@ -71,7 +72,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the generated id of the splashVM variable
-        if (15 == variableId) {
+        if (BR.splashVM == variableId) {
             setSplashVM((com.lanrenia.syh.app.huarong.activities.splash.SplashVM) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
@@ -71,7 +72,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 27 is the generated id of the webVM variable
-        if (27 == variableId) {
+        if (BR.webVM == variableId) {
             setWebVM((com.lanrenia.syh.app.huarong.activities.web.WebVM) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the homeVM id that HomeFragment returns from getViewModelId.
-        if (5 == variableId) {
+        if (BR.homeVM == variableId) {
             setHomeVM((com.lanrenia.syh.app.huarong.activities.home.HomeVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // 0x8 is part of every mask below, so a new view model re-reads all three figures.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.homeVM);
         super.requestRebind();
     }
 

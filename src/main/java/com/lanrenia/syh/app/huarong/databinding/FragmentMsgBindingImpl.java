@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class FragmentMsgBindingImpl extends FragmentMsgBinding {
@@ -74,7 +75,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the generated id of the msgVM variable
-        if (3 == variableId) {
+        if (BR.msgVM == variableId) {
             setMsgVM((com.lanrenia.syh.app.huarong.activities.msg.MsgVM) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
@@ -72,7 +73,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 16 is the generated id of the orderListVM variable
-        if (16 == variableId) {
+        if (BR.orderListVM == variableId) {
             setOrderListVM((com.lanrenia.syh.app.huarong.activities.orders.list.OrderListVM) variable);
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.orders.OrdersVM;
 
@@ -77,7 +78,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the generated id of the ordersVM variable
-        if (4 == variableId) {
+        if (BR.ordersVM == variableId) {
             setOrdersVM((OrdersVM) variable);
         } else {
             variableSet = false;

@@ -94,7 +94,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the generated id of the pwdLoginVM variable
-        if (14 == variableId) {
+        if (BR.pwdLoginVM == variableId) {
             setPwdLoginVM((PwdLoginVM) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class FragmentPwdLoginBindingImpl extends FragmentPwdLoginBinding {
             mDirtyFlags |= 0x10L;
         }
         // 14 is the pwdLoginVM id also used in setVariable.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.pwdLoginVM);
         super.requestRebind();
     }
 

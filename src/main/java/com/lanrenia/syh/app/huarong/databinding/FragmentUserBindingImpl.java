@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
+
 /**
  * Binds a UserVM to the user tab. The mobile number and the certification status text follow
  * ofName and ofAuthStatus; the auth row and the bank card, address and settings rows take the view
@@ -84,7 +86,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the userVM id that UserFragment returns from getViewModelId.
-        if (20 == variableId) {
+        if (BR.userVM == variableId) {
             setUserVM((com.lanrenia.syh.app.huarong.activities.user.UserVM) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             // four handlers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.userVM);
         super.requestRebind();
     }
 

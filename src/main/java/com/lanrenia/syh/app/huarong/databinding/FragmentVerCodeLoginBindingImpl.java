@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -216,7 +217,7 @@ public class FragmentVerCodeLoginBindingImpl extends FragmentVerCodeLoginBinding
         boolean variableSet = true;
         // 33 is the only variable id this layout accepts. Any other id leaves the binding
         // unchanged and returns false.
-        if (33 == variableId) {
+        if (BR.verCodeLoginVM == variableId) {
             setVerCodeLoginVM((com.lanrenia.syh.app.huarong.activities.account.login.ver.VerCodeLoginVM) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class FragmentVerCodeLoginBindingImpl extends FragmentVerCodeLoginBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.verCodeLoginVM);
         super.requestRebind();
     }
 

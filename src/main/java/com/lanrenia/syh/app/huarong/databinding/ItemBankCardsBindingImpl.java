@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemBankCardsBindingImpl extends ItemBankCardsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.payment == variableId) {
             setPayment((com.lanrenia.syh.app.huarong.bean.Payment) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemBankCardsBindingImpl extends ItemBankCardsBinding  {
         }
         // Uses the same id, 9, that setVariable accepts, so observers of this binding see the
         // Payment change.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.payment);
         super.requestRebind();
     }
 

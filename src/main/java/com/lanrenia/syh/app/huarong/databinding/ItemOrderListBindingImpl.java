@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanrenia.syh.app.huarong.BR;
+
 /**
  * Binds one OrderInfo to an order list row. In mDirtyFlags, bit 0x1 means orderInfo changed and
  * bit 0x2 means a full rebind was requested, so the mask 0x3 tests for either. Bits 0x4 to 0x80
@@ -103,7 +105,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
         boolean variableSet = true;
         // 28 is the generated id for orderInfo. Any other id returns false, so the caller can
         // offer that variable to another binding.
-        if (28 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.lanrenia.syh.app.huarong.bean.OrderInfo) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
             mDirtyFlags |= 0x1L;
         }
         // The views are written later by the scheduled rebind, not inside this call.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
