@@ -21,7 +21,7 @@ public class TextViewUtil {
 
         // Use a StaticLayout to determine textView lines
         StaticLayout staticLayout;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             staticLayout = getStaticLayout23(textView, textWidth);
         } else {
             staticLayout = getStaticLayout(textView, textWidth);
@@ -51,7 +51,7 @@ public class TextViewUtil {
                 .setMaxLines(textView.getMaxLines() == -1 ? Integer.MAX_VALUE :
                         textView.getMaxLines());
         // setJustificationMode exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setJustificationMode(textView.getJustificationMode());
         }
         // Ellipsizing is applied only when the view has no key listener.
