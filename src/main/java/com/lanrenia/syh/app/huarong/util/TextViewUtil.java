@@ -35,7 +35,6 @@ public class TextViewUtil {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private static StaticLayout getStaticLayout23(TextView textView, int textWidth) {
-        StaticLayout staticLayout;
         StaticLayout.Builder builder = StaticLayout.Builder.obtain(textView.getText(),
                 0,
                 textView.getText().length(),
@@ -58,8 +57,7 @@ public class TextViewUtil {
         if (textView.getEllipsize() != null && textView.getKeyListener() == null) {
             builder.setEllipsize(textView.getEllipsize()).setEllipsizedWidth(textWidth);
         }
-        staticLayout = builder.build();
-        return staticLayout;
+        return builder.build();
     }
 
     /**
