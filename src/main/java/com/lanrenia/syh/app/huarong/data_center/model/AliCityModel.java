@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class AliCityModel {
 
-    private static AliCityModel accountModel;
+    private static AliCityModel aliCityModel;
 
     private AliCityModel(){
 
@@ -20,10 +20,10 @@ public class AliCityModel {
      * Created lazily on first call. The instance holds no state, so all callers share one.
      */
     public static AliCityModel getAliCityModel(){
-        if (accountModel==null){
-            accountModel=new AliCityModel();
+        if (aliCityModel==null){
+            aliCityModel=new AliCityModel();
         }
-        return accountModel;
+        return aliCityModel;
     }
 
     /**
