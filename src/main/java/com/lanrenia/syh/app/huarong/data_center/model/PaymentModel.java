@@ -32,12 +32,12 @@ public class PaymentModel {
     /**
      * Calls RetrofitHelper.createApi on every request and keeps no PaymentApi reference here.
      */
-    private PaymentApi getAuthApi(){
+    private PaymentApi getPaymentApi(){
         return RetrofitHelper.createApi(PaymentApi.class);
     }
 
     public void paymentMethodList(LifecycleTransformer lifecycleTransformer, ApiObserver apiObserver){
-        getAuthApi().paymentMethodList()
+        getPaymentApi().paymentMethodList()
                 .compose(lifecycleTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ public class PaymentModel {
      * param is passed through unchanged, so the caller must supply every field the edit needs.
      */
     public void editPayment(Map<String,Object>param,LifecycleTransformer lifecycleTransformer, ApiObserver apiObserver){
-        getAuthApi().editPayment(param)
+        getPaymentApi().editPayment(param)
                 .compose(lifecycleTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ public class PaymentModel {
      * id selects which payment method's details are fetched.
      */
     public void paymentDetail(long id,LifecycleTransformer lifecycleTransformer, ApiObserver apiObserver){
-        getAuthApi().paymentDetail(id)
+        getPaymentApi().paymentDetail(id)
                 .compose(lifecycleTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

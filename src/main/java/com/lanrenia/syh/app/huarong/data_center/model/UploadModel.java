@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.MultipartBody;
 
 /**
- * Image upload calls. getAuthApi returns an UploadApi from createApi on every call.
+ * Image upload calls. getUploadApi returns an UploadApi from createApi on every call.
  */
 public class UploadModel {
 
@@ -28,7 +28,7 @@ public class UploadModel {
         return uploadModel;
     }
 
-    private UploadApi getAuthApi(){
+    private UploadApi getUploadApi(){
         return RetrofitHelper.createApi(UploadApi.class);
     }
 
@@ -37,7 +37,7 @@ public class UploadModel {
      * arrives on the main thread, and lifecycleTransformer stops it.
      */
     public void uploadImage(MultipartBody.Part part,LifecycleTransformer lifecycleTransformer, ApiObserver apiObserver){
-        getAuthApi().uploadImage(part)
+        getUploadApi().uploadImage(part)
                 .compose(lifecycleTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
