@@ -32,9 +32,9 @@ public class CommonModel {
      * notice and versionCheck pass an explicit base URL. msgList relies on the default one of
      * createApi.
      */
-    public void notice(PagesRequest pagesRequest, String param, LifecycleTransformer lifecycleTransformer, ApiObserver apiObserver){
+    public void notice(PagesRequest pagesRequest, String type, LifecycleTransformer lifecycleTransformer, ApiObserver apiObserver){
         RetrofitHelper.createApi(CommonApi.class, "https://api.supplier.example/")
-                .notice(pagesRequest,param)
+                .notice(pagesRequest,type)
                 .compose(lifecycleTransformer)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
