@@ -90,9 +90,9 @@ public class AuthAdp extends RecyclerView.Adapter<AuthAdp.ViewHolder> {
 
     public interface OnClick {
 
-        void onCameraClick(AuthImageData position);
+        void onCameraClick(AuthImageData imageData);
 
-        void oneExpClick(AuthImageData position);
+        void oneExpClick(AuthImageData imageData);
 
         void watch(String iamgeUrl);
     }
