@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.AnnounceViewHolder;
 import com.lanrenia.syh.app.huarong.databinding.FragmentHomeBinding;
@@ -75,6 +76,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
 
     @Override
     protected int getViewModelId() {
-        return 5;
+        return BR.homeVM;
     }
 }

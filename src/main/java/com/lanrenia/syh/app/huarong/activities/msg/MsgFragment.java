@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cytenor.app.basic.base.BaseFragment;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.MsgListAdp;
 import com.lanrenia.syh.app.huarong.bean.PagesRequest;
@@ -101,7 +102,7 @@ public class MsgFragment extends BaseFragment<FragmentMsgBinding, MsgVM> {
     //<editor-fold desc="DataBinding">
     @Override
     protected int getViewModelId() {
-        return 3;
+        return BR.msgVM;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.App;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.utils.AppUtil;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.ActivitySplashBinding;
 import com.lanrenia.syh.app.huarong.util.UserManager;
@@ -32,7 +33,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
 
     @Override
     protected int getViewModelId() {
-        return 15;
+        return BR.splashVM;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.FragmentUserBinding;
 import com.lanrenia.syh.app.huarong.util.UserManager;
@@ -24,7 +25,7 @@ public class UserFragment extends BaseFragment<FragmentUserBinding, UserVM> {
 
     @Override
     protected int getViewModelId() {
-        return 20;
+        return BR.userVM;
     }
 
     @Override

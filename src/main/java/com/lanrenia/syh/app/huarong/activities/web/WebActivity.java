@@ -31,6 +31,7 @@ import com.just.agentweb.WebListenerManager;
 import com.just.agentweb.WebViewClient;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.utils.Loog;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.ActivityWebBinding;
 
@@ -177,6 +178,6 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
 
     @Override
     protected int getViewModelId() {
-        return 27;
+        return BR.webVM;
     }
 }

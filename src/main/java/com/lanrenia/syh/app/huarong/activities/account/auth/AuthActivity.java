@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.utils.AppUtil;
 import com.cytenor.app.basic.utils.ComUtil;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.auth.business.BusinessAuthActivity;
 import com.lanrenia.syh.app.huarong.activities.account.auth.personal.PersonalAuthActivity;
@@ -58,6 +59,6 @@ public class AuthActivity extends BaseActivity<ActivityAuthBinding, AuthVM> {
 
     @Override
     protected int getViewModelId() {
-        return 25;
+        return BR.authVM;
     }
 }

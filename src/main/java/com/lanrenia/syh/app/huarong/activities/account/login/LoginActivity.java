@@ -13,6 +13,7 @@ import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.utils.ActivityManager;
 import com.cytenor.app.basic.utils.Tooast;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.login.pwd.PwdLoginFragment;
 import com.lanrenia.syh.app.huarong.activities.account.login.ver.VerCodeLoginFragment;
@@ -37,7 +38,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginVM> i
 
     @Override
     protected int getViewModelId() {
-        return 1;
+        return BR.loginVM;
     }
 
     @Override

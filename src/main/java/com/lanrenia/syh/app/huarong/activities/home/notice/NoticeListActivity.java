@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.NoticeAdp;
 import com.lanrenia.syh.app.huarong.bean.PagesRequest;
@@ -26,7 +27,7 @@ public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, 
 
     @Override
     protected int getViewModelId() {
-        return 12;
+        return BR.noticeListVM;
     }
 
     @Override

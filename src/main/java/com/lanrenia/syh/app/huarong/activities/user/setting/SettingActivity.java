@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.utils.ActivityManager;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.account.login.LoginActivity;
 import com.lanrenia.syh.app.huarong.databinding.ActivitySettingBinding;
@@ -19,7 +20,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     protected int getViewModelId() {
-        return 7;
+        return BR.settingVM;
     }
 
     @Override

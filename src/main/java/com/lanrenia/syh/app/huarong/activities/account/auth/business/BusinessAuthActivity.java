@@ -20,6 +20,7 @@ import com.cytenor.app.basic.utils.Tooast;
 import com.cytenor.app.basic.views.ImageWatcher;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.item_select.ItemSelectActivity;
 import com.lanrenia.syh.app.huarong.adps.AuthAdp;
@@ -235,6 +236,6 @@ public class BusinessAuthActivity extends BaseActivity<ActivityBusinessAuthBindi
 
     @Override
     protected int getViewModelId() {
-        return 18;
+        return BR.businessAuthVM;
     }
 }

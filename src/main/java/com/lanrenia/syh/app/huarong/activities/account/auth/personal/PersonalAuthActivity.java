@@ -20,6 +20,7 @@ import com.cytenor.app.basic.utils.Tooast;
 import com.cytenor.app.basic.views.ImageWatcher;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.item_select.ItemSelectActivity;
 import com.lanrenia.syh.app.huarong.adps.AuthAdp;
@@ -264,6 +265,6 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
     @Override
     protected int getViewModelId() {
         // data binding variable id of the view model
-        return 19;
+        return BR.personalAuthVM;
     }
 }

@@ -20,6 +20,7 @@ import com.cytenor.app.basic.utils.Tooast;
 import com.cytenor.app.basic.views.ImageWatcher;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.item_select.ItemSelectActivity;
 import com.lanrenia.syh.app.huarong.adps.AuthAdp;
@@ -51,7 +52,7 @@ public class SelfEmployedAuthActivity extends BaseActivity<ActivitySelfEmployedA
 
     @Override
     protected int getViewModelId() {
-        return 2;
+        return BR.selfEmployedAuthVM;
     }
 
 

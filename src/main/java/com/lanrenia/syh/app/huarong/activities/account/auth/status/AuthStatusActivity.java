@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.views.ImageWatcher;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.AuthAdp;
 import com.lanrenia.syh.app.huarong.bean.AuthImageData;
@@ -109,7 +110,7 @@ public class AuthStatusActivity extends BaseActivity<ActivityAuthStatusBinding, 
 
     @Override
     protected int getViewModelId() {
-        return 21;
+        return BR.authStatusVM;
     }
 
     @Override

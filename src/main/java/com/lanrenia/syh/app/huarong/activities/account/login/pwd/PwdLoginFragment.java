@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.FragmentPwdLoginBinding;
 
@@ -27,7 +28,7 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding, PwdL
 
     @Override
     protected int getViewModelId() {
-        return 14;
+        return BR.pwdLoginVM;
     }
 
     private OnFragmentListener mListener;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.FragmentVerCodeLoginBinding;
 
@@ -75,7 +76,7 @@ public class VerCodeLoginFragment extends BaseFragment<FragmentVerCodeLoginBindi
 
     @Override
     protected int getViewModelId() {
-        return 33;
+        return BR.verCodeLoginVM;
     }
 
     public interface OnFragmentListener {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
+import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.databinding.ActivityEditPwdBinding;
 
@@ -21,6 +22,6 @@ public class EditPwdActivity extends BaseActivity<ActivityEditPwdBinding, EditPw
 
     @Override
     protected int getViewModelId() {
-        return 34;
+        return BR.editPwdVM;
     }
 }
