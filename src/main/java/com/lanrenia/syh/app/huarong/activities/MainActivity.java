@@ -20,6 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
 import com.cytenor.app.basic.utils.ActivityManager;
 import com.cytenor.app.basic.utils.Loog;
 import com.cytenor.app.basic.utils.Tooast;
@@ -82,7 +83,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
         }
     };
     /**
-     * Set by event 43266 while this screen may be paused, and applied once in onResume.
+     * Set by event EVENT_SELECT_ORDER_ALL while this screen may be paused, and applied once in
+     * onResume.
      */
     boolean requestedOrdersSelect = false;
     private static final int MSG_SET_ALIAS = 1001;
@@ -186,13 +188,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVM> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveDataEvent event) {
         switch (event.what) {
-            // 43265 sends the user to login and closes every activity. 43266 asks for the orders
-            // tab on the next resume.
-            case 43265:
+            // EVENT_LOGIN_STATUS sends the user to login and closes every activity.
+            // EVENT_SELECT_ORDER_ALL asks for the orders tab on the next resume.
+            case BasicConstants.EVENT_LOGIN_STATUS:
                 ARouter.getInstance().build("/supplier/LoginActivity").navigation();
                 ActivityManager.getInstance().finishAllActivity();
                 break;
-            case 43266:
+            case BasicConstants.EVENT_SELECT_ORDER_ALL:
                 requestedOrdersSelect = true;
                 break;
             default:
