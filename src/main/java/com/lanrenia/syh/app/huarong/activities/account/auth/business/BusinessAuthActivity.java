@@ -106,12 +106,12 @@ public class BusinessAuthActivity extends BaseActivity<ActivityBusinessAuthBindi
         // lead to the same buyer handling below.
         mVDBinding.llBuyer.setOnClickListener(v -> {
             Intent intent = new Intent(this, ItemSelectActivity.class);
-            intent.putExtra("type",0);
+            intent.putExtra("type",ItemSelectActivity.BUYER);
             startActivityForResult(intent,26);
         });
         mVDBinding.etBuyer.setOnClickListener((v) -> {
             Intent intent = new Intent(this, ItemSelectActivity.class);
-            intent.putExtra("type",0);
+            intent.putExtra("type",ItemSelectActivity.BUYER);
             startActivityForResult(intent,26);
         });
     }
@@ -152,7 +152,7 @@ public class BusinessAuthActivity extends BaseActivity<ActivityBusinessAuthBindi
         super.onActivityResult(requestCode, resultCode, data);
         // For a gallery result, only the first selected path is used. ignoreBy(100) leaves files
         // of 100 KB or less uncompressed.
-        if(requestCode==2753) {
+        if(requestCode==ImagePickerHelper.REQUEST_SELECT_IMAGES_CODE) {
             if(resultCode == RESULT_OK){
                 ArrayList<String> imagePaths = data.getStringArrayListExtra("selectItems");
                 Luban.with(this).load(imagePaths.get(0)).setTargetDir(AppUtil.getLubanPath())
@@ -175,13 +175,13 @@ public class BusinessAuthActivity extends BaseActivity<ActivityBusinessAuthBindi
                     }
                 }).launch();
             }
-        }else if(requestCode==5001){
+        }else if(requestCode==PhotoUtil.REQUEST_CAMERA){
             // For a camera result, the photo is read back from PhotoUtil.imageUriFromCamera rather
             // than from the returned intent.
             if(resultCode == RESULT_OK){
                 File f = null;
                 // Resolving the camera Uri to a file differs from KitKat on
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     f = ComUtil.getUriFromKitKat(this, PhotoUtil.imageUriFromCamera);
                 } else {
                     f = ComUtil.getUriBeforeKitKat(this, PhotoUtil.imageUriFromCamera);

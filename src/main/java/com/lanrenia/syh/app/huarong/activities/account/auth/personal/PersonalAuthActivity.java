@@ -86,13 +86,13 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
         // result is handled in onActivityResult.
         mVDBinding.llBuyer.setOnClickListener(v -> {
             Intent intent = new Intent(this,ItemSelectActivity.class);
-            intent.putExtra("type",0);
+            intent.putExtra("type",ItemSelectActivity.BUYER);
             startActivityForResult(intent,26);
         });
 
         mVDBinding.etBuyer.setOnClickListener(v -> {
             Intent intent = new Intent(this,ItemSelectActivity.class);
-            intent.putExtra("type",0);
+            intent.putExtra("type",ItemSelectActivity.BUYER);
             startActivityForResult(intent,26);
         });
     }
@@ -161,7 +161,7 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Gallery result: only the first path under "selectItems" is compressed and uploaded.
-        if (requestCode == 2753) {
+        if (requestCode == ImagePickerHelper.REQUEST_SELECT_IMAGES_CODE) {
             if (resultCode == RESULT_OK) {
                 ArrayList<String> imagePaths = data.getStringArrayListExtra("selectItems");
                 //压缩图片
@@ -191,7 +191,7 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
                             }
                         }).launch();
             }
-        } else if (requestCode == 5001) {
+        } else if (requestCode == PhotoUtil.REQUEST_CAMERA) {
             // Camera result: the captured image is reached through the URI that PhotoUtil stored
             // when it launched the camera.
             if (resultCode == RESULT_OK) {

@@ -93,13 +93,13 @@ public class SelfEmployedAuthActivity extends BaseActivity<ActivitySelfEmployedA
         // comes back in onActivityResult.
         mVDBinding.llBuyer.setOnClickListener(v -> {
             Intent intent = new Intent(SelfEmployedAuthActivity.this, ItemSelectActivity.class);
-            intent.putExtra("type", 0);
+            intent.putExtra("type", ItemSelectActivity.BUYER);
             startActivityForResult(intent, 26);
         });
 
         mVDBinding.etBuyer.setOnClickListener(v -> {
             Intent intent = new Intent(SelfEmployedAuthActivity.this, ItemSelectActivity.class);
-            intent.putExtra("type", 0);
+            intent.putExtra("type", ItemSelectActivity.BUYER);
             startActivityForResult(intent, 26);
         });
     }
@@ -181,7 +181,7 @@ public class SelfEmployedAuthActivity extends BaseActivity<ActivitySelfEmployedA
         super.onActivityResult(requestCode, resultCode, data);
 
         // Picker result. Only the first entry of "selectItems" is compressed and uploaded.
-        if (requestCode == 2753) {
+        if (requestCode == ImagePickerHelper.REQUEST_SELECT_IMAGES_CODE) {
             if (resultCode == RESULT_OK) {
                 List<String> path = data.getStringArrayListExtra("selectItems");
                 Luban.with(this)
@@ -209,14 +209,14 @@ public class SelfEmployedAuthActivity extends BaseActivity<ActivitySelfEmployedA
                             }
                         }).launch();    //启动压缩
             }
-        } else if (requestCode == 5001) {
+        } else if (requestCode == PhotoUtil.REQUEST_CAMERA) {
             // Camera result. The photo is read back from PhotoUtil.imageUriFromCamera, not from
             // the returned Intent.
             if (resultCode == RESULT_OK) {
                 File file;
                 // API 19 is KitKat. The URI is resolved to a File differently on either side of
                 // it.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     file = ComUtil.getUriFromKitKat(this, PhotoUtil.imageUriFromCamera);
                 } else {
                     file = ComUtil.getUriBeforeKitKat(this, PhotoUtil.imageUriFromCamera);
