@@ -39,21 +39,21 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
     @Override
     protected void initView(Bundle savedInstanceState) {
         this.setTheme(R.style.Launcher);
-        int w = AppUtil.getScreenWidths(this);
-        int h = AppUtil.getScreenHeights(this);
-        int p1w = (int) (w * 0.6f);
-        int p1h = (int) (1.26f * w * 0.6f);
-        int p1t = (int) (h * 0.2f);
-        int p2h = (int) (w * 0.6f);
-        FrameLayout.LayoutParams p1lp = (FrameLayout.LayoutParams) mVDBinding.ivPart1.getLayoutParams();
-        FrameLayout.LayoutParams p2lp = (FrameLayout.LayoutParams) mVDBinding.ivPart2.getLayoutParams();
-        p1lp.width = p1w;
-        p1lp.height = p1h;
-        p1lp.topMargin = p1t;
-        p2lp.width = w;
-        p2lp.height = p2h;
-        mVDBinding.ivPart1.setLayoutParams(p1lp);
-        mVDBinding.ivPart2.setLayoutParams(p2lp);
+        int screenWidth = AppUtil.getScreenWidths(this);
+        int screenHeight = AppUtil.getScreenHeights(this);
+        int part1Width = (int) (screenWidth * 0.6f);
+        int part1Height = (int) (1.26f * screenWidth * 0.6f);
+        int part1TopMargin = (int) (screenHeight * 0.2f);
+        int part2Height = (int) (screenWidth * 0.6f);
+        FrameLayout.LayoutParams part1Params = (FrameLayout.LayoutParams) mVDBinding.ivPart1.getLayoutParams();
+        FrameLayout.LayoutParams part2Params = (FrameLayout.LayoutParams) mVDBinding.ivPart2.getLayoutParams();
+        part1Params.width = part1Width;
+        part1Params.height = part1Height;
+        part1Params.topMargin = part1TopMargin;
+        part2Params.width = screenWidth;
+        part2Params.height = part2Height;
+        mVDBinding.ivPart1.setLayoutParams(part1Params);
+        mVDBinding.ivPart2.setLayoutParams(part2Params);
 
         // Keep the splash on screen for at least one second
         handler.sendEmptyMessageDelayed(1, 1000);
@@ -69,8 +69,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
     protected void initObservers() {
         super.initObservers();
         mViewModel.mldVersionCheck.observe(this, check -> {
-            int vc = AppUtil.getVersionCode(SplashActivity.this);
-            if (check != null && check.getBuildVersion() > vc) {
+            int versionCode = AppUtil.getVersionCode(SplashActivity.this);
+            if (check != null && check.getBuildVersion() > versionCode) {
                 UpdateConfig updateConfig = new UpdateConfig();
                 updateConfig.setForce(true);
                 updateConfig.setDebug(false);
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
         });
     }
 
-    private boolean delay = false;
+    private boolean delayPassed = false;
     private boolean versionChecked = false;
 
 
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                delay = true;
+                delayPassed = true;
                 jump();
             }
         }
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
 
     // Leaves the splash only once both the delay has passed and the version check is done
     private void jump() {
-        if (delay && versionChecked) {
+        if (delayPassed && versionChecked) {
             if (UserManager.getUserManager().getUser() == null) {
                 ARouter.getInstance().build("/supplier/LoginActivity").navigation();
             } else {
