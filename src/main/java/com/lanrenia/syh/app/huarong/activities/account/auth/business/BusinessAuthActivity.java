@@ -132,10 +132,10 @@ public class BusinessAuthActivity extends BaseActivity<ActivityBusinessAuthBindi
             mAuthAdp.getData().get(authImageData.getCode()).setIamgeUrl(authImageData.getIamgeUrl());
             mAuthAdp.notifyItemChanged(authImageData.getCode());
         });
-        mViewModel.mldCommitSuccess.observe(this,b->{
+        mViewModel.mldCommitSuccess.observe(this,isSuccess->{
             // Only true closes the form. The OK result makes AuthActivity move on to the status
             // screen.
-            if(b){
+            if(isSuccess){
                 setResult(RESULT_OK);
                 finish();
             }

@@ -2,7 +2,6 @@ package com.lanrenia.syh.app.huarong.activities.account.auth.personal;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -128,7 +127,7 @@ public class PersonalAuthActivity extends BaseActivity<ActivityPersonalAuthBindi
                 AlertDialog.Builder builder = new android.app.AlertDialog.Builder(PersonalAuthActivity.this);
                 // Item 0 opens the gallery picker and item 1 opens the camera; the dialog is
                 // cancelled first so it does not stay over the picker.
-                builder.setItems(new String[]{"相册", "拍照"}, (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setItems(new String[]{"相册", "拍照"}, (dialog, which) -> {
                     dialog.cancel();
                     if (which == 0) {
                         startImageLib();

@@ -119,8 +119,8 @@ public class SelfEmployedAuthActivity extends BaseActivity<ActivitySelfEmployedA
             mAuthAdp.notifyItemChanged(data.getCode());
         });
 
-        mViewModel.mldCommitSuccess.observe(this, b -> {
-            if (b) {
+        mViewModel.mldCommitSuccess.observe(this, isSuccess -> {
+            if (isSuccess) {
                 // The commit only counts as done on true. The caller learns of it through
                 // RESULT_OK.
                 setResult(RESULT_OK);
@@ -183,9 +183,9 @@ public class SelfEmployedAuthActivity extends BaseActivity<ActivitySelfEmployedA
         // Picker result. Only the first entry of "selectItems" is compressed and uploaded.
         if (requestCode == ImagePickerHelper.REQUEST_SELECT_IMAGES_CODE) {
             if (resultCode == RESULT_OK) {
-                List<String> path = data.getStringArrayListExtra("selectItems");
+                List<String> imagePaths = data.getStringArrayListExtra("selectItems");
                 Luban.with(this)
-                        .load(path.get(0))
+                        .load(imagePaths.get(0))
                         .setTargetDir(AppUtil.getLubanPath())                        // 默认压缩后保存的文件夹
                         .ignoreBy(100)                                  // 忽略不压缩图片的大小
                         .setCompressListener(new OnCompressListener() { //设置回调
