@@ -2,6 +2,7 @@ package com.lanrenia.syh.app.huarong.activities.account.login.pwd;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
@@ -66,11 +67,11 @@ public class PwdLoginFragment extends BaseFragment<FragmentPwdLoginBinding, PwdL
             if (mViewModel.ofEyesOpen.get()) {
                 mViewModel.ofEyesOpen.set(false);
                 mVDBinding.ivEyes.setImageResource(R.mipmap.ic_close_eyes);
-                mVDBinding.etPwd.setInputType(129);
+                mVDBinding.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             } else {
                 mViewModel.ofEyesOpen.set(true);
                 mVDBinding.ivEyes.setImageResource(R.mipmap.ic_open_eyes);
-                mVDBinding.etPwd.setInputType(144);
+                mVDBinding.etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             // Keeps the cursor at the end of the password after the input type changes, but only
             // while the field has focus.

@@ -109,12 +109,12 @@ public class VerCodeLoginVM extends BaseViewModel<FragmentEvent> {
             AuthModel.getAuthModel().login(params, mLifecycleProvider.bindToLifecycle(),
                     new ApiObserver<LoginResponse>() {
                         @Override
-                        public void onSuccess(LoginResponse baseResponse) {
+                        public void onSuccess(LoginResponse loginResponse) {
                             hideLoading("login");
 
                             // The token is stored before the profile request. The main screen
                             // opens only after both calls succeed.
-                            UserManager.getUserManager().saveToken(baseResponse.getData());
+                            UserManager.getUserManager().saveToken(loginResponse.getData());
 
                             userInfo();
                         }
@@ -137,8 +137,8 @@ public class VerCodeLoginVM extends BaseViewModel<FragmentEvent> {
         AccountModel.getAccountModel().userInfo(mLifecycleProvider.bindToLifecycle(),
                 new ApiObserver<UserInfoResponse>() {
                     @Override
-                    public void onSuccess(UserInfoResponse baseResponse) {
-                        UserManager.getUserManager().saveUser(baseResponse.getData());
+                    public void onSuccess(UserInfoResponse userInfoResponse) {
+                        UserManager.getUserManager().saveUser(userInfoResponse.getData());
 
                         ARouter.getInstance()
                                 .build("/supplier/MainActivity")
