@@ -30,8 +30,8 @@ public class UserVM extends BaseViewModel<FragmentEvent> {
     public ClickEvent authClick = new ClickEvent() {
         @Override
         public void onClick(View view) {
-            int s = UserManager.getUserManager().getUser().getCertificationStatus();
-            switch (s) {
+            int status = UserManager.getUserManager().getUser().getCertificationStatus();
+            switch (status) {
                 case 0:
                     ARouter.getInstance().build("/supplier/AuthActivity").navigation();
                     break;
@@ -47,8 +47,8 @@ public class UserVM extends BaseViewModel<FragmentEvent> {
     public ClickEvent cardsClick = new ClickEvent() {
         @Override
         public void onClick(View view) {
-            int s = UserManager.getUserManager().getUser().getCertificationStatus();
-            if (s != 3) {
+            int status = UserManager.getUserManager().getUser().getCertificationStatus();
+            if (status != 3) {
                 mldMainInfocheck.setValue(true);
             } else {
                 ARouter.getInstance().build("/supplier/BankCardsActivity").navigation();
@@ -58,8 +58,8 @@ public class UserVM extends BaseViewModel<FragmentEvent> {
     public ClickEvent addressClick = new ClickEvent() {
         @Override
         public void onClick(View view) {
-            int s = UserManager.getUserManager().getUser().getCertificationStatus();
-            if (s != 3) {
+            int status = UserManager.getUserManager().getUser().getCertificationStatus();
+            if (status != 3) {
                 mldMainInfocheck.setValue(true);
             } else {
                 ARouter.getInstance().build("/supplier/FromAddressesActivity").navigation();
@@ -75,8 +75,8 @@ public class UserVM extends BaseViewModel<FragmentEvent> {
     };
 
     private void refreshUI() {
-        int i = UserManager.getUserManager().getUser().getCertificationStatus();
-        switch (i) {
+        int status = UserManager.getUserManager().getUser().getCertificationStatus();
+        switch (status) {
             case 0:
                 ofAuthStatus.set("未认证");
                 break;
@@ -96,8 +96,8 @@ public class UserVM extends BaseViewModel<FragmentEvent> {
     public void userInfo() {
         AccountModel.getAccountModel().userInfo(mLifecycleProvider.bindToLifecycle(), new ApiObserver<UserInfoResponse>() {
             @Override
-            public void onSuccess(UserInfoResponse bankCardListResponse) {
-                UserManager.getUserManager().saveUser(bankCardListResponse.getData());
+            public void onSuccess(UserInfoResponse userInfoResponse) {
+                UserManager.getUserManager().saveUser(userInfoResponse.getData());
                 refreshUI();
             }
 

@@ -92,8 +92,8 @@ public class EditPwdVM extends BaseViewModel<ActivityEvent> {
         super(application);
     }
 
-    private void commitEnable(String... str) {
-        if (!TextUtils.isEmpty(str[0]) && !TextUtils.isEmpty(str[1]) && !TextUtils.isEmpty(str[2])) {
+    private void commitEnable(String... values) {
+        if (!TextUtils.isEmpty(values[0]) && !TextUtils.isEmpty(values[1]) && !TextUtils.isEmpty(values[2])) {
             if (!ofCommitEnable.get())
                 ofCommitEnable.set(true);
         } else {
