@@ -34,8 +34,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeVM> {
         super.initObservers();
         // tv3 shows the order payment in price format: two decimals with thousands grouping.
         mViewModel.mldHomeReport.observe(this, data -> {
-            String paper = mViewModel.parsePriceNumber(data.getOrderPayment());
-            mVDBinding.tv3.setText(paper);
+            String orderPayment = mViewModel.parsePriceNumber(data.getOrderPayment());
+            mVDBinding.tv3.setText(orderPayment);
         });
 
         mViewModel.mldNotice.observe(this, data -> {

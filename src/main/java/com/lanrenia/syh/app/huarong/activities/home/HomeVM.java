@@ -42,7 +42,7 @@ public class HomeVM extends BaseViewModel<FragmentEvent> {
     public void report() {
         Map<String, Object> map = new HashMap<>();
         map.put("start", "1990-01-01 00:00:00");
-        map.put("end", DateUtils.getFormatTime((String) null, new Date()));
+        map.put("end", DateUtils.getFormatTime(null, new Date()));
 
         ReportModel.getReportModel().homeData(map, mLifecycleProvider.bindToLifecycle(),
                 new ApiObserver<HomeReportResponse>() {
@@ -80,8 +80,8 @@ public class HomeVM extends BaseViewModel<FragmentEvent> {
         CommonModel.getCommonModel().notice(request,"supplier_notice", mLifecycleProvider.bindToLifecycle(),
                 new ApiObserver<NoticeResponse>() {
                     @Override
-                    public void onSuccess(NoticeResponse tagListResponse) {
-                        mldNotice.setValue(tagListResponse.getData().getRecords());
+                    public void onSuccess(NoticeResponse noticeResponse) {
+                        mldNotice.setValue(noticeResponse.getData().getRecords());
                     }
 
                     @Override

@@ -29,11 +29,11 @@ public class NoticeListVM extends BaseViewModel<ActivityEvent> {
         CommonModel.getCommonModel().notice(request,"supplier_notice", mLifecycleProvider.bindToLifecycle(),
                 new ApiObserver<NoticeResponse>() {
                     @Override
-                    public void onSuccess(NoticeResponse tagListResponse) {
+                    public void onSuccess(NoticeResponse noticeResponse) {
                         // Posts the whole page data, not just its records, so the observer can
                         // read the current page and the page count. On failure a warning shows
                         // and null is posted, so the screen ends its spinners.
-                        mldNotice.setValue(tagListResponse.getData());
+                        mldNotice.setValue(noticeResponse.getData());
                     }
 
                     @Override
