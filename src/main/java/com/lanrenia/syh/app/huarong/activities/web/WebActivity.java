@@ -52,7 +52,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
         //创建 AgentWeb
         mAgentWeb = AgentWeb
                 .with(this)
-                .setAgentWebParent(mVDBinding.llContent, -1, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mVDBinding.llContent, -1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.defaultBlue), 3)
                 .setAgentWebWebSettings(getSettings())
                 .setWebViewClient(mWebViewClient)
@@ -67,18 +67,18 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebVM> {
     protected WebViewClient mWebViewClient = new WebViewClient() {
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
 
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
+        public void onPageFinished(WebView webView, String url) {
 
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String s, String s1) {
-            super.onReceivedError(webView, i, s, s1);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
 
         @Override
