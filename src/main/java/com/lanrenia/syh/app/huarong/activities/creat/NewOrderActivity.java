@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
 import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.activities.creat.add_goods.AddGoodsActivity;
@@ -112,12 +113,12 @@ public class NewOrderActivity extends BaseActivity<ActivityNewOrderBinding, NewO
                         .setCancelable(false)
                         .setNegativeButton("暂不发货", (dialog, which) -> {
                             dialog.cancel();
-                            EventBus.getDefault().post(new LiveDataEvent(43266));
+                            EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_SELECT_ORDER_ALL));
                             finish();
                         })
                         .setPositiveButton("立即发货", (dialog, which) -> {
                             dialog.cancel();
-                            EventBus.getDefault().post(new LiveDataEvent(43266));
+                            EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_SELECT_ORDER_ALL));
                             ARouter.getInstance()
                                     .build("/supplier/EditOrderActivity")
                                     .withSerializable("orderInfo", orderInfo)

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
 import com.cytenor.app.basic.utils.Loog;
 import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
@@ -93,7 +94,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVM
                 Loog.d("OrdersFragment", "tab.getPosition() = " + tab.getPosition());
                 // Tells subscribers the status code of the newly selected tab. Selecting the first
                 // tab sends -1.
-                EventBus.getDefault().post(new LiveDataEvent(43269, status[tab.getPosition()]));
+                EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_ORDER_STATUS_TAB, status[tab.getPosition()]));
 
             }
 
@@ -121,7 +122,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVM
                             } else {
                                 DataCache.sortType = OrderStatus.SORT_D;
                             }
-                            EventBus.getDefault().post(new LiveDataEvent(43270));
+                            EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_ORDER_SORT));
                         }
                     })
                     .create()
@@ -136,7 +137,7 @@ public class OrdersFragment extends BaseFragment<FragmentOrdersBinding, OrdersVM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveDataEvent event) {
         switch (event.what) {
-            case 43266:
+            case BasicConstants.EVENT_SELECT_ORDER_ALL:
                 // This only records the request. The actual switch to the first tab happens in
                 // visibleAgain.
                 requestedSelectAll = true;

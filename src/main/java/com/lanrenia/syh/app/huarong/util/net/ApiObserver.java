@@ -50,8 +50,8 @@ public abstract class ApiObserver<K> implements Observer<ResponseBody> {
             Gson gson = new Gson();
             try {
                 ErrorResponse errorResponse = gson.fromJson(result, ErrorResponse.class);
-                // Codes 401 and 4000 post event 43265 and then return, so neither onSuccess nor
-                // onFailed is called.
+                // Codes 401 and 4000 post EVENT_LOGIN_STATUS and then return, so neither onSuccess
+                // nor onFailed is called.
                 if (errorResponse.getCode() == ResponseCode.ERROR_401 || errorResponse.getCode() == ResponseCode.ERROR_4000) {
                     EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_LOGIN_STATUS));
                     return;

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cytenor.app.basic.base.BaseActivity;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
 import com.cytenor.app.basic.utils.AppUtil;
 import com.cytenor.app.basic.utils.ComUtil;
 import com.cytenor.app.basic.utils.PermissionUtil;
@@ -125,7 +126,7 @@ public class EditOrderActivity extends BaseActivity<ActivityEditOrderBinding, Ed
         // Once the dispatch succeeds, an event is posted, RESULT_OK is returned to the caller and
         // the screen closes.
         mViewModel.mldCreated.observe(this, created -> {
-            EventBus.getDefault().post(new LiveDataEvent(43266));
+            EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_SELECT_ORDER_ALL));
             setResult(RESULT_OK);
             finish();
         });

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.app.basic.base.BaseFragment;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
 import com.lanrenia.syh.app.huarong.BR;
 import com.lanrenia.syh.app.huarong.R;
 import com.lanrenia.syh.app.huarong.adps.OrderListAdp;
@@ -147,13 +148,13 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LiveDataEvent event){
-        // Event code 43269 reloads only the tab whose status equals the event data; 43270 reloads
-        // every tab.
-        if (event.what == 43269) {
+        // EVENT_ORDER_STATUS_TAB reloads only the tab whose status equals the event data;
+        // EVENT_ORDER_SORT reloads every tab.
+        if (event.what == BasicConstants.EVENT_ORDER_STATUS_TAB) {
             if ((Integer) event.data == status) {
                 initData();
             }
-        }else if (event.what == 43270){
+        }else if (event.what == BasicConstants.EVENT_ORDER_SORT){
             initData();
         }
     }

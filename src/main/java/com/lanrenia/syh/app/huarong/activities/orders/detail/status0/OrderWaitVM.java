@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytenor.app.basic.base.BaseResponse;
 import com.cytenor.app.basic.base.view_model.BaseViewModel;
 import com.cytenor.app.basic.bean.LiveDataEvent;
+import com.cytenor.app.basic.config.BasicConstants;
 import com.cytenor.app.basic.bindingAdp.view_click.ClickEvent;
 import com.cytenor.app.basic.utils.Tooast;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -65,9 +66,9 @@ public class OrderWaitVM extends BaseViewModel<ActivityEvent> {
             @Override
             public void onSuccess(BaseResponse response) {
                 Tooast.success("取消成功");
-                // Other screens subscribed to the default bus can react to event code 43266; it is
-                // posted before finish() so it goes out while this screen is still open.
-                EventBus.getDefault().post(new LiveDataEvent(43266));
+                // Other screens subscribed to the default bus can react to EVENT_SELECT_ORDER_ALL;
+                // it is posted before finish() so it goes out while this screen is still open.
+                EventBus.getDefault().post(new LiveDataEvent(BasicConstants.EVENT_SELECT_ORDER_ALL));
                 finish();
             }
 
