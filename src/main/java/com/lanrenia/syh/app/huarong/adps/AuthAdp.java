@@ -38,23 +38,23 @@ public class AuthAdp extends RecyclerView.Adapter<AuthAdp.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AuthImageData sopData = data.get(position);
+        AuthImageData imageData = data.get(position);
         // Only status 0 shows the camera button; every other status hides it.
-        if(sopData.getStatus() == 0){
+        if(imageData.getStatus() == 0){
             holder.ivCamera.setVisibility(View.VISIBLE);
 
             // A recycled row may keep an old camera listener, but GONE keeps it from being tapped.
             if (mOnClick != null) {
                 holder.ivCamera.setOnClickListener(v -> {
-                    mOnClick.onCameraClick(sopData);
+                    mOnClick.onCameraClick(imageData);
                 });
             }
         }else{
             holder.ivCamera.setVisibility(View.GONE);
         }
         // Tapping the image previews it only when a URL exists and a listener is set.
-        if(mOnClick != null && !TextUtils.isEmpty(sopData.getIamgeUrl())){
-            holder.ivImage.setOnClickListener(view -> mOnClick.watch(sopData.getIamgeUrl()));
+        if(mOnClick != null && !TextUtils.isEmpty(imageData.getIamgeUrl())){
+            holder.ivImage.setOnClickListener(view -> mOnClick.watch(imageData.getIamgeUrl()));
         } else {
             // A recycled row drops the preview of the tile it showed before.
             holder.ivImage.setOnClickListener(null);
@@ -62,9 +62,9 @@ public class AuthAdp extends RecyclerView.Adapter<AuthAdp.ViewHolder> {
 
         // Disk caching is off so an image re-uploaded under the same URL is fetched again.
         // getDefRec is the drawable shown when loading fails.
-        Glide.with(holder.itemView.getContext()).load(sopData.getIamgeUrl()).apply(RequestOptions.errorOf(sopData.getDefRec()).diskCacheStrategy(DiskCacheStrategy.NONE)).into(holder.ivImage);
+        Glide.with(holder.itemView.getContext()).load(imageData.getIamgeUrl()).apply(RequestOptions.errorOf(imageData.getDefRec()).diskCacheStrategy(DiskCacheStrategy.NONE)).into(holder.ivImage);
 
-        holder.tvTitle.setText(sopData.getTitle());
+        holder.tvTitle.setText(imageData.getTitle());
 
 
     }
