@@ -115,7 +115,7 @@ public final class StubServer implements Closeable {
         failing = pathPart;
     }
 
-    /** A PNG image that the plate scan reads as this plate (the text sits in a tEXt chunk named "plate"). */
+    /** A PNG image that the plate scan reads as this plate (the text sits in an iTXt chunk named "plate"). */
     public static byte[] plateImage(String plate) {
         return Backend.plateImage(plate);
     }
